@@ -1,0 +1,34 @@
+package io.github.dalnerex.solrefen
+
+import org.luckypray.dexkit.DexKitBridge
+import org.luckypray.dexkit.result.ClassData
+
+/**
+ * Wraps a single-result lookup so that any exception surfaces as FingerprintNotFoundException
+ * naming key. A successful result is returned unchanged.
+ */
+internal class ClassFindWrapper(
+    private val finder: (DexKitBridge) -> Any?,
+    private val key: String,
+) : (DexKitBridge) -> Any? {
+    override fun invoke(bridge: DexKitBridge): Any? {
+        val startTime = System.currentTimeMillis()
+        val res = try {
+            finder.invoke(bridge)
+        } catch (e: Exception) {
+            val elapsed = System.currentTimeMillis() - startTime
+            PatcherLog.info(e) { "Fingerprint $key Not Found in ${elapsed}ms" }
+            throw FingerprintNotFoundException(key, e)
+        }
+        val endTime = System.currentTimeMillis()
+        val elapsed = endTime - startTime
+
+        // Only report the lookup time when the search was slow
+        if (elapsed > 20)
+            // Expects finder to return ClassData. Any other result fails at this cast.
+            PatcherLog.info { "$key Matches in ${elapsed}ms: ${(res as ClassData).descriptor}" }
+        else
+            PatcherLog.info { "$key Matches: ${(res as ClassData).descriptor}" }
+        return res
+    }
+}

@@ -1,0 +1,22 @@
+package io.github.dalnerex.solrefen
+
+import org.luckypray.dexkit.DexKitBridge
+import org.luckypray.dexkit.result.FieldData
+
+internal class FieldListFindWrapper(
+    private val finder: (DexKitBridge) -> Any?,
+    private val key: String
+) : (DexKitBridge) -> List<FieldData> {
+    override fun invoke(bridge: DexKitBridge): List<FieldData> {
+        return try {
+            // A failing lookup, or a result that is not a List, lands in the catch and returns an
+            // empty list.
+            val list = finder.invoke(bridge) as List<FieldData>
+            PatcherLog.info { "$key Matches: ${list.joinToString { it.descriptor }}" }
+            list
+        } catch (e: Exception) {
+            PatcherLog.info(e) { "Fingerprint $key Not Found" }
+            emptyList()
+        }
+    }
+}

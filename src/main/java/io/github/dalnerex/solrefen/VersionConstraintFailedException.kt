@@ -1,0 +1,3 @@
+package io.github.dalnerex.solrefen
+
+class VersionConstraintFailedException(message: String) : Exception(message)

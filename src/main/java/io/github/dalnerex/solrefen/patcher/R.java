@@ -1,0 +1,5 @@
+package io.github.dalnerex.solrefen.patcher;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,15 @@
+package io.github.dalnerex.solrefen.ui.screens
+
+import io.github.dalnerex.solrefen.core.discovery.AppItemState
+
+/**
+ * Binds one app to the handler so a click passes that app's package name.
+ */
+private class OpenAppClick10(
+    private val onOpenApp: (String) -> Unit,
+    private val app: AppItemState
+) : () -> Unit {
+    override fun invoke() {
+        onOpenApp(app.packageName)
+    }
+}

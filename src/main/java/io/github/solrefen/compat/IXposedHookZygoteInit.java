@@ -1,0 +1,9 @@
+package io.github.solrefen.compat;
+
+/**
+ * Adds nothing. Implementors also satisfy the io.github.dalnerex.solrefen.compat interface of the
+ * same name.
+ */
+public interface IXposedHookZygoteInit extends
+        io.github.dalnerex.solrefen.compat.IXposedHookZygoteInit {
+}

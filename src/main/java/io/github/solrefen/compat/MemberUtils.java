@@ -1,0 +1,9 @@
+package io.github.solrefen.compat;
+
+/**
+ * Has no members, and the private constructor blocks instantiation.
+ */
+public final class MemberUtils {
+    private MemberUtils() {
+    }
+}
