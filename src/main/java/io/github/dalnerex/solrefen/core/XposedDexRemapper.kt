@@ -63,7 +63,7 @@ class XposedDexRemapper(private val prefixes: Map<String, String>) {
         if (classes.isEmpty()) return false
 
         val rewriter = DexRewriter(object : RewriterModule() {
-            override fun getTypeRewriter(rewriters: Rewriters) = Rewriter { rename(it) }
+            override fun getTypeRewriter(rewriters: Rewriters): Rewriter<String> = Rewriter { rename(it) }
         })
         val allClasses = classes.map(rewriter.classDefRewriter::rewrite)
         // The dex is written beside the output and then renamed, so out never holds a partially
