@@ -43,9 +43,9 @@ class DebugBundleInstallReceiver : BroadcastReceiver() {
                     // Mark bundle -> source binding if not already set.
                     if (bundle.sourceId == null) {
                         val renamed = bundle.copy(sourceId = matched.id)
-                        mgr.updateInstalled(mgr.installed.map { if (it.id == renamed.id) renamed else it })
+                        mgr.updateInstalled(mgr.getInstalled().map { if (it.id == renamed.id) renamed else it })
                     }
-                    store.save(matched.copy(version = bundle.version))
+                    store.save(matched.copy(installedVersion = bundle.version))
                 }
                 mgr.syncToService()
                 out.writeText("OK ${bundle.id} ${bundle.version} ${bundle.fileName}")

@@ -12,7 +12,7 @@ import java.util.Locale
 object AppLocale {
     fun localeFor(tag: String): Locale =
         when (AppPreferenceNames.normalizeLanguage(tag)) {
-            "" -> Locale.SIMPLIFIED_CHINESE
+            AppPreferenceNames.LANGUAGE_SIMPLIFIED_CHINESE -> Locale.SIMPLIFIED_CHINESE
             else -> Locale.ENGLISH
         }
 

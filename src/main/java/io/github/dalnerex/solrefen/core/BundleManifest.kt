@@ -61,8 +61,8 @@ class BundleManifest(
     }
 
     fun checkCompatibilityWarning(managerVersion: String = "5.0.4"): String? {
-        val cleanManager = managerVersion.trim().removePrefix("").removePrefix("").trim()
-        val managerSeriesArr = cleanManager.split(*charArrayOf()).take(2)
+        val cleanManager = managerVersion.trim().removePrefix("v").removePrefix("V").trim()
+        val managerSeriesArr = cleanManager.split('.').take(2)
         var managerSeries = ""
         var mi = 0
         while (mi < managerSeriesArr.size) {
@@ -72,7 +72,7 @@ class BundleManifest(
         }
 
         if (compatibilitySeries.isNotBlank()) {
-            val cleanSeries = compatibilitySeries.trim().removePrefix("").removePrefix("").trim()
+            val cleanSeries = compatibilitySeries.trim().removePrefix("v").removePrefix("V").trim()
             if (cleanSeries != managerSeries && VersionComparator.compare(cleanSeries, managerSeries) > 0) {
                 return "Bundle '$name' $version was built for SolreFen series $compatibilitySeries (current: $managerVersion). An app update is recommended."
             }

@@ -355,10 +355,10 @@ class BundleManager(
                 apps = apps.associate { it.packageName to it.appName },
                 resourcePackageId = readValues.resourcePackageId,
                 targets = apps.filter { it.targets.isNotEmpty() }.associate { it.packageName to it.targets },
-                iconColors = apps.mapNotNull { it.appIconColor?.let { icon -> it.packageName to icon } }.toMap(),
+                appIconColors = apps.mapNotNull { it.appIconColor?.let { icon -> it.packageName to icon } }.toMap(),
                 compatibilitySeries = readValues.compatibilitySeries,
-                minimumVersion = readValues.minManagerVersion,
-                maximumVersion = readValues.maxManagerVersion,
+                minManagerVersion = readValues.minManagerVersion,
+                maxManagerVersion = readValues.maxManagerVersion,
                 compatibilityWarning = compatibilityWarning,
             )
 
@@ -548,10 +548,10 @@ class BundleManager(
 
     private fun remappedDex(apk: File): File? {
         val remapped = File(context.cacheDir, "remapped").apply { mkdirs() }
-        // remapper.key is part of the name, so changing the mapping produces new cache files. The
+        // remapper.getKey() is part of the name, so changing the mapping produces new cache files. The
         // ".none" marker records that remapping produced nothing, so it is not attempted again.
-        val output = File(remapped, "${apk.name}-${remapper.key}.dex")
-        val skipFile = File(remapped, "${apk.name}-${remapper.key}.none")
+        val output = File(remapped, "${apk.name}-${remapper.getKey()}.dex")
+        val skipFile = File(remapped, "${apk.name}-${remapper.getKey()}.none")
         if (output.exists()) return output
         if (skipFile.exists()) return null
         return runCatching {
@@ -568,10 +568,10 @@ class BundleManager(
         loadedApps[apk.name]?.let { if (it.any { app -> app.patches.isNotEmpty() }) return it }
 
         return BundleClassLoader.load(
-            bundle = apk,
+            apk = apk,
             entryClass = entryClass,
             parent = BundleParentClassLoader(BundleManager::class.java.classLoader!!),
-            entryDex = remappedDex(apk),
+            prependedDex = remappedDex(apk),
         ).second.also { if (it.isNotEmpty()) loadedApps[apk.name] = it }
     }
 

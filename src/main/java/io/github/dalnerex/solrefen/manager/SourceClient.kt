@@ -8,16 +8,16 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 object SourceClient {
-    const val BUNDLE_EXTENSION = ""
+    const val BUNDLE_EXTENSION = ".nxb"
 
     fun parseReleaseVersion(tag: String, bundles: List<Pair<String, String>>, releaseName: String = ""): String {
         if (!tag.equals("beta", true) && !tag.equals("nightly", true) && !tag.equals("autobuild", true) && tag.any { it.isDigit() }) return tag
         for ((name, _) in bundles) {
             val match = Regex("""(?:nexfusion|bundle|patches)[-_]v?(\d+\.\d+\.\d+(?:[-_][a-zA-Z0-9.]+)?)\.nxb""", RegexOption.IGNORE_CASE).find(name)
-                ?: Regex("", RegexOption.IGNORE_CASE).find(name)
+                ?: Regex("""v?(\d+\.\d+\.\d+(?:[-_][a-zA-Z0-9.]+)?)\.nxb$""", RegexOption.IGNORE_CASE).find(name)
             if (match != null) return match.groupValues[1]
         }
-        val nameMatch = Regex("", RegexOption.IGNORE_CASE).find(releaseName)
+        val nameMatch = Regex("""v?(\d+\.\d+\.\d+(?:-[a-zA-Z0-9.]+)?)""", RegexOption.IGNORE_CASE).find(releaseName)
         if (nameMatch != null) return nameMatch.groupValues[1]
         return tag
     }
@@ -148,16 +148,16 @@ object SourceClient {
     }
 
     private fun isReleaseCompatible(body: String, tagName: String, managerVersion: String): Boolean {
-        val mv = managerVersion.trim().removePrefix("").removePrefix("").trim()
-        val mvSeries = mv.split(*charArrayOf()).take(2).joinToString(".")
+        val mv = managerVersion.trim().removePrefix("v").removePrefix("V").trim()
+        val mvSeries = mv.split('.').take(2).joinToString(".")
         val minManager = Regex("(?:min[-_]manager(?:[-_]version)?|compatible[-_]manager)\\s*[:=]\\s*([0-9.]+)", RegexOption.IGNORE_CASE)
             .find(body)?.groupValues?.get(1)
         if (minManager != null && VersionComparator.compare(mv, minManager) < 0) return false
         val bodySeries = Regex("(?:compat(?:ibility)?[-_]series|manager[-_]series)\\s*[:=]\\s*([0-9.]+)", RegexOption.IGNORE_CASE)
             .find(body)?.groupValues?.get(1)
         if (bodySeries != null && VersionComparator.compare(bodySeries, mvSeries) != 0) return false
-        val cleanTag = tagName.trim().removePrefix("").removePrefix("").trim()
-        val tagParts = cleanTag.split(*charArrayOf())
+        val cleanTag = tagName.trim().removePrefix("v").removePrefix("V").trim()
+        val tagParts = cleanTag.split('.')
         val isNumericTag = tagParts.size >= 3 && tagParts.all { it.takeWhile { c -> c.isDigit() }.isNotEmpty() }
         if (isNumericTag) {
             val tagSeries = tagParts.take(2).joinToString(".")

@@ -18,11 +18,13 @@ class SourceReleaseCache(context: Context) {
      * An unparseable stored entry reads as null, as if nothing were cached, and stays stored until
      * overwritten or removed.
      */
-    fun get(sourceId: String): SourceRelease? =
+    operator fun get(sourceId: String): SourceRelease? =
         prefs.getString(sourceId, null)?.let { runCatching { SourceRelease.fromJson(JSONObject(it)) }.getOrNull() }
 
     fun put(sourceId: String, release: SourceRelease) =
         prefs.edit().putString(sourceId, release.toJson().toString()).apply()
+
+    operator fun set(sourceId: String, release: SourceRelease) = put(sourceId, release)
 
     fun remove(sourceId: String) = prefs.edit().remove(sourceId).apply()
 

@@ -21,15 +21,17 @@ internal fun ManagerViewModel.importBundleResult(
             val bundleToUpdate = if (bundle.sourceId == null) {
                 bundle.copy(sourceId = existingSource.id).also {
                     manager.updateInstalled(
-                        manager.installed.map { b -> if (b.id == it.id) it else b },
+                        manager.getInstalled().map { b -> if (b.id == it.id) it else b },
                     )
                 }
             } else {
                 bundle
             }
             // The stored source version follows the imported bundle's version.
-            store.save(existingSource.copy(version = bundleToUpdate.version))
+            store.save(existingSource.copy(installedVersion = bundleToUpdate.version))
+            bundleToUpdate
+        } else {
+            bundle
         }
-        bundle
     }
 }

@@ -8,7 +8,7 @@ import io.github.dalnerex.solrefen.manager.SourceRelease
 import kotlinx.coroutines.flow.update
 
 /** The resolved release whose bundles are installed. */
-private suspend fun ManagerViewModel.installBundles(
+internal suspend fun ManagerViewModel.installBundles(
     source: PatchSource,
     manager: BundleManager,
 ): Result<Pair<SourceRelease, List<InstalledBundle>>> = runCatching {
@@ -89,6 +89,6 @@ private suspend fun ManagerViewModel.installBundles(
     // Cache and store change only after every bundle succeeded; any earlier exception becomes a
     // failed Result first.
     releaseCache.put(source.id, release)
-    store.save(source.copy(version = release.version, lastUpdated = System.currentTimeMillis()))
+    store.save(source.copy(installedVersion = release.version, lastRefreshTime = System.currentTimeMillis()))
     release to installed
 }

@@ -61,6 +61,6 @@ data class ManagerState(
 
     fun isDowngrade(source: PatchSource): Boolean = false
 
-    fun getSourcesWithUpdates(): List<PatchSource> =
-        sources.filter { it.enabled }.filter { hasUpdate(it) }
+    val sourcesWithUpdates: List<PatchSource>
+        get() = sources.filter { it.enabled }.filter { hasUpdate(it) }
 }

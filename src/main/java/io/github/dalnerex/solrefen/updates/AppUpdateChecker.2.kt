@@ -134,12 +134,12 @@ object AppUpdateChecker {
         // getString cannot fail here because blank tags were filtered out above.
         return AppRelease(
             tag = release.getString("tag_name"),
-            code = AppUpdateChecker.versionCodeOf(release.getString("tag_name")),
-            changelog = release.optString("body"),
+            versionCode = AppUpdateChecker.versionCodeOf(release.getString("tag_name")),
+            notes = release.optString("body"),
             pageUrl = release.getString("html_url"),
-            apkUrl = apk?.getString("browser_download_url"),
-            isPre = isPrerelease,
-            commitSha = targetCommitish,
+            apkUrl = apk?.getString("browser_download_url").orEmpty(),
+            isPrerelease = isPrerelease,
+            targetCommitish = targetCommitish,
             publishedAt = publishedAt,
         )
     }
@@ -238,14 +238,14 @@ object AppUpdateChecker {
         } else {
             "https://github.com/$repo/releases/download/${best.tag}/SolreFen-${best.tag}.apk"
         }
-        // The feed has no commit, so commitSha is left unset.
+        // The feed has no commit, so targetCommitish is left unset.
         return AppRelease(
             tag = best.tag,
-            code = AppUpdateChecker.versionCodeOf(best.tag),
-            changelog = best.content,
+            versionCode = AppUpdateChecker.versionCodeOf(best.tag),
+            notes = best.content,
             pageUrl = best.pageUrl,
             apkUrl = apkUrl,
-            isPre = best.isPre,
+            isPrerelease = best.isPre,
             publishedAt = best.publishedAt,
         )
     }

@@ -48,7 +48,7 @@ object VersionComparator : Comparator<String?> {
     }
 
     private fun cleanVersion(raw: String): String {
-        return raw.trim().removePrefix("").removePrefix("").trim()
+        return raw.trim().removePrefix("v").removePrefix("V").trim()
     }
 
     /**
@@ -56,7 +56,7 @@ object VersionComparator : Comparator<String?> {
      */
     private fun parseVersion(version: String): Pair<List<Long>, String> {
         // Find where the numeric prefix ends and suffix text starts
-        val dashIndex = version.indexOfAny(charArrayOf())
+        val dashIndex = version.indexOfAny(charArrayOf('-'))
         val numericPart: String
         val suffix: String
 
@@ -68,7 +68,7 @@ object VersionComparator : Comparator<String?> {
             suffix = ""
         }
 
-        val segments = numericPart.split(*charArrayOf())
+        val segments = numericPart.split('.')
             .mapNotNull { it.trim().toLongOrNull() }
             .toMutableList()
 

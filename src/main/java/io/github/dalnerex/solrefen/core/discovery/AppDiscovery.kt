@@ -499,16 +499,16 @@ object AppDiscovery {
                     bundleAppName
                 },
                 isInstalled = live.isInstalled,
-                installedVersion = live.versionName,
+                installedVersionName = live.versionName,
                 installedVersionCode = live.versionCode,
                 recommendedVersion = recommendedVersion,
                 appIconColor = appColor,
-                compatibilityStatus = compatibility,
-                isMountSupported = pkg !in missingScope,
-                versionTargets = supportingBundles,
-                candidateSourceNames = bundleSourceNames,
-                hasCandidateSources = candidateCount > 1,
-                isIgnored = pkg in ignoredPackages
+                compatibility = compatibility,
+                inScope = pkg !in missingScope,
+                bundles = supportingBundles,
+                sourceNames = bundleSourceNames,
+                hasConflicts = candidateCount > 1,
+                isExcluded = pkg in ignoredPackages
             )
         }.sortedWith(
             compareBy(
