@@ -188,8 +188,19 @@ object SourceClient {
 
     fun get(url: String): String = open(url).inputStream.use { it.readBytes().decodeToString() }
 
+    /**
+     * The fixed release hosts (api.github.com, github.com) go to the base URL in the system property
+     * solrefen.github.host when it is set, e.g. a loopback server; unset, the URL stays as written.
+     */
+    fun hostUrl(url: String): String {
+        val base = System.getProperty("solrefen.github.host")?.trimEnd('/')
+        if (base.isNullOrEmpty()) return url
+        val host = listOf("https://api.github.com/", "https://github.com/").firstOrNull { url.startsWith(it) }
+        return if (host == null) url else base + url.substring(host.length - 1)
+    }
+
     fun open(url: String): HttpURLConnection {
-        val connection = URL(url).openConnection() as HttpURLConnection
+        val connection = URL(hostUrl(url)).openConnection() as HttpURLConnection
         connection.connectTimeout = 15000
         connection.readTimeout = 30000
         connection.setRequestProperty("User-Agent", "SolreFen/5.0.4")

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import io.github.dalnerex.solrefen.core.R
+import io.github.dalnerex.solrefen.manager.SourceClient
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -44,7 +45,7 @@ object AppInstaller {
                 var url = apkUrl
                 var redirects = 0
                 while (redirects < 5) {
-                    val conn = URL(url).openConnection() as HttpURLConnection
+                    val conn = URL(SourceClient.hostUrl(url)).openConnection() as HttpURLConnection
                     conn.instanceFollowRedirects = true
                     conn.connectTimeout = 15000
                     conn.readTimeout = 30000
