@@ -25,10 +25,10 @@ internal class ClassFindWrapper(
 
         // Only report the lookup time when the search was slow
         if (elapsed > 20)
-            // Expects finder to return ClassData. Any other result fails at this cast.
-            PatcherLog.info { "$key Matches in ${elapsed}ms: ${(res as ClassData).descriptor}" }
+            // Expects finder to return ClassData or null. Any other result fails at this cast.
+            PatcherLog.info { "$key Matches in ${elapsed}ms: ${(res as ClassData?)?.descriptor}" }
         else
-            PatcherLog.info { "$key Matches: ${(res as ClassData).descriptor}" }
+            PatcherLog.info { "$key Matches: ${(res as ClassData?)?.descriptor}" }
         return res
     }
 }

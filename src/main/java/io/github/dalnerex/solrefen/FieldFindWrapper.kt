@@ -25,10 +25,10 @@ internal class FieldFindWrapper(
 
         // Only report the lookup time when the search was slow
         if (elapsed > 20)
-            // Expects finder to return FieldData. Any other result fails at this cast.
-            PatcherLog.info { "$key Matches in ${elapsed}ms: ${(res as FieldData).descriptor}" }
+            // Expects finder to return FieldData or null. Any other result fails at this cast.
+            PatcherLog.info { "$key Matches in ${elapsed}ms: ${(res as FieldData?)?.descriptor}" }
         else
-            PatcherLog.info { "$key Matches: ${(res as FieldData).descriptor}" }
+            PatcherLog.info { "$key Matches: ${(res as FieldData?)?.descriptor}" }
         return res
     }
 }

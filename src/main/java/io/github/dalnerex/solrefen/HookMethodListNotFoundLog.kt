@@ -3,7 +3,7 @@ package io.github.dalnerex.solrefen
 /**
  * Builds the log message for a lookup that found no methods.
  */
-private class HookMethodListNotFoundLog(
+internal class HookMethodListNotFoundLog(
   private val key: String,
 ) : () -> String {
   override fun invoke(): String =

@@ -25,10 +25,10 @@ internal class MethodFindWrapper(
 
         // Only report the lookup time when the search was slow
         if (elapsed > 20)
-            // Expects finder to return MethodData. Any other result fails at this cast.
-            PatcherLog.info { "$key Matches in ${elapsed}ms: ${(res as MethodData).descriptor}" }
+            // Expects finder to return MethodData or null. Any other result fails at this cast.
+            PatcherLog.info { "$key Matches in ${elapsed}ms: ${(res as MethodData?)?.descriptor}" }
         else
-            PatcherLog.info { "$key Matches: ${(res as MethodData).descriptor}" }
+            PatcherLog.info { "$key Matches: ${(res as MethodData?)?.descriptor}" }
         return res
     }
 }

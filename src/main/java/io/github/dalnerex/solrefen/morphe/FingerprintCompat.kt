@@ -38,7 +38,7 @@ fun MethodMatcher.accessFlags(vararg accessFlags: AccessFlags) {
     // reduce throws on an empty argument list, so at least one flag is required.
     val flag = accessFlags.map { it.modifier }.reduce { acc, flag -> acc or flag }
     // A zero modifier is not queried; constructors are matched by setting the proper name depending if its a constructor or static constructor
-    if (flag != 0) this.accessFlags(flag)
+    if (flag != 0) this.modifiers(flag)
 
     // CONSTRUCTOR with STATIC selects "<clinit>"; without STATIC it selects "<init>".
     if (accessFlags.contains(AccessFlags.CONSTRUCTOR)) {
