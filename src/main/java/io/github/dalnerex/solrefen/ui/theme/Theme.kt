@@ -34,11 +34,11 @@ val LocalSolreFenThemeConfig: ProvidableCompositionLocal<SolreFenThemeConfig> =
     staticCompositionLocalOf { SolreFenThemeConfig() }
 
 /** 便捷扩展：当前是否为 MIUIX 风格 */
-val isMiuixStyle: Boolean
-    /**
-     * Reads a composition local, so it can only be called from composable code.
-     */
-    @Composable get() = LocalThemeStyle.current == ThemeStyle.MIUIX
+/**
+ * Reads a composition local, so it can only be called from composable code.
+ */
+@Composable
+fun isMiuixStyle(): Boolean = LocalThemeStyle.current == ThemeStyle.MIUIX
 
 /** 获取自适应主题卡片形状 */
 @Composable
