@@ -2,6 +2,7 @@ package io.github.dalnerex.solrefen.activity
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 
 import io.github.dalnerex.solrefen.core.AppLocale
 import io.github.dalnerex.solrefen.core.CacheManager
@@ -13,7 +14,7 @@ import io.github.libxposed.service.XposedServiceHelper
 
 import java.util.concurrent.CopyOnWriteArraySet
 
-class SettingApplication : Application(), XposedServiceHelper.OnServiceListener {
+class SettingApplication : Application(), XposedServiceHelper.OnServiceListener, Configuration.Provider {
     fun interface ServiceStateListener {
         fun onServiceStateChanged(service: XposedService?)
     }
@@ -36,6 +37,9 @@ class SettingApplication : Application(), XposedServiceHelper.OnServiceListener 
     private fun notifyServiceStateChanged(service: XposedService?) {
         serviceStateListeners.forEach { dispatchServiceState(it, service) }
     }
+
+    /** Lets WorkManager start on demand where no startup provider has initialised it. */
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(AppLocale.wrap(base))

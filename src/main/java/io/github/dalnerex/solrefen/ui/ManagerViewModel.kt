@@ -149,7 +149,7 @@ class ManagerViewModel(application: Application) : AndroidViewModel(application)
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
             )
-        }.onFailure { message(R.string.message_app_info_failed) }
+        }.onFailure { message(R.string.message_app_info_failed, packageName) }
     }
 
     /** Checks every enabled source and the app itself; without [force] a check already done is kept. */
@@ -163,7 +163,7 @@ class ManagerViewModel(application: Application) : AndroidViewModel(application)
             checkSources(store.all(), includeBeta, releases)
             val buildType = settings.updateBuildType
             val appUpdate = latestAppUpdate(includeBeta, buildType)
-                .onFailure { message(R.string.update_check_failed) }
+                .onFailure { message(R.string.update_check_failed, it.message ?: localizedString(R.string.error_unknown)) }
                 .getOrNull()?.takeIf { it.isAvailable(buildType) }
             _state.update { it.copy(releases = releases, appUpdate = appUpdate, checkingUpdates = false) }
             reload()
@@ -173,7 +173,7 @@ class ManagerViewModel(application: Application) : AndroidViewModel(application)
     fun importBundle(uri: Uri) {
         viewModelScope.launch(Dispatchers.IO) {
             importBundleResult(uri, manager)
-                .onSuccess { message(R.string.bundles_installed, it.name) }
+                .onSuccess { message(R.string.bundles_installed, 1) }
                 .onFailure { message(R.string.install_failed, it.message ?: localizedString(R.string.error_unknown)) }
             reload()
         }
@@ -185,7 +185,7 @@ class ManagerViewModel(application: Application) : AndroidViewModel(application)
         _state.update { it.copy(busySources = it.busySources + source.id) }
         viewModelScope.launch(Dispatchers.IO) {
             installBundles(source, manager)
-                .onSuccess { (_, bundles) -> message(R.string.bundles_installed, bundles.joinToString { it.name }) }
+                .onSuccess { (_, bundles) -> message(R.string.bundles_installed, bundles.size) }
                 .onFailure { message(R.string.install_failed, it.message ?: localizedString(R.string.error_unknown)) }
             _state.update {
                 it.copy(busySources = it.busySources - source.id, sourceDownloadProgress = it.sourceDownloadProgress - source.id)
@@ -205,9 +205,13 @@ class ManagerViewModel(application: Application) : AndroidViewModel(application)
                 message(R.string.source_refreshed, source.name)
             }.onFailure {
                 store.updateStatus(source.id, source.lastRefreshTime, it.message)
-                message(R.string.source_refresh_failed, source.name)
             }
-            val release = result.takeIf { it.isSuccess } ?: releaseCache[source.id]?.let { Result.success(it) } ?: result
+            val cached = releaseCache[source.id]
+            if (result.isFailure) {
+                if (cached != null) message(R.string.source_refresh_error_cached, result.exceptionOrNull()?.message.orEmpty())
+                else message(R.string.source_refresh_failed, source.name)
+            }
+            val release = if (result.isFailure && cached != null) Result.success(cached) else result
             _state.update {
                 it.copy(busySources = it.busySources - source.id, releases = it.releases + (source.id to release))
             }
