@@ -3,7 +3,7 @@ package io.github.dalnerex.solrefen.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** A top-level destination of the manager with its label and icons. */
-private class TopLevel(
+class TopLevel(
     val route: String,
     val label: Int,
     val selectedIcon: ImageVector,
