@@ -1,7 +1,8 @@
 // Stand-in for the Xposed framework itself (a host these machines lack), playing its part on the
 // JVM: it keeps the hooks that modules register, runs a method through them when the host calls
 // [invoke] (the JVM cannot redirect ordinary calls), serves remote preferences and files from what
-// it is given, and starts a module on a package with [loadPackage].
+// it is given, creates the modules a class path registers ([loadModules]) and starts one on a
+// package ([loadPackage]).
 package io.github.libxposed.api
 
 import android.content.SharedPreferences
@@ -66,6 +67,12 @@ class StandInFramework(
             override fun proceed(args: Array<Any?>) = proceed(chain, index + 1, method, thisObject, args)
         })
     }
+
+    /** Creates the modules that [classLoader]'s META-INF/xposed/java_init.list files name. */
+    fun loadModules(classLoader: ClassLoader): List<XposedModule> =
+        classLoader.getResources("META-INF/xposed/java_init.list").toList()
+            .flatMap { it.readText().lines() }.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith('#') }.distinct()
+            .map { classLoader.loadClass(it).getConstructor(XposedInterface::class.java).newInstance(this) as XposedModule }
 
     /** Starts [module] on a package being loaded, as the framework does in the app's process. */
     fun loadPackage(module: XposedModuleInterface, applicationInfo: ApplicationInfo, classLoader: ClassLoader) =

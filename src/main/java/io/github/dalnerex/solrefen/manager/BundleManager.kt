@@ -40,8 +40,8 @@ class BundleManager(
         // packages.
         XposedDexRemapper(
             mapOf(
-                "Lio/github/solrefen/" to "Lio/github/a092devs/nexfusion/",
-                "Lde/robv/android/xposed/" to "Lio/github/a092devs/nexfusion/compat/",
+                "Lio/github/solrefen/" to "Lio/github/dalnerex/solrefen/",
+                "Lde/robv/android/xposed/" to "Lio/github/dalnerex/solrefen/compat/",
             )
         )
     }

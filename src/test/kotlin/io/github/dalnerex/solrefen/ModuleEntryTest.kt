@@ -1,0 +1,78 @@
+package io.github.dalnerex.solrefen
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import androidx.test.core.app.ApplicationProvider
+import io.github.dalnerex.solrefen.core.BundleRegistry
+import io.github.dalnerex.solrefen.core.InstalledBundle
+import io.github.dalnerex.solrefen.core.PrefKeys
+import io.github.libxposed.api.StandInFramework
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** The target app's code. */
+class EntryTarget {
+    fun greet() = "hi"
+}
+
+/**
+ * The bundle's entry class. Robolectric loads no dex, so it lives on the class path under the
+ * module's shared prefix, where the bundle's class loader finds it through its parent.
+ */
+object ModuleEntryTestBundle : PatchBundle {
+    private fun appending(text: String): (PatchExecutor) -> Unit = { executor ->
+        executor.hookMethod(EntryTarget::class.java.getMethod("greet")) { after { it.result = "${it.result}+$text" } }
+    }
+
+    override fun getApps() = listOf(
+        AppPatchInfo("Target", "com.target", arrayOf(
+            Patch("throws") { error("broken patch") },
+            Patch("on", run = appending("on")),
+            Patch("off by default", use = false, run = appending("off")),
+            Patch("turned off", run = appending("turned off")),
+        )),
+    )
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ModuleEntryTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** An APK carrying only the bundle meta-data, made with aapt2. */
+    private fun bundleApk(dir: File): File {
+        val manifest = File(dir, "AndroidManifest.xml").apply {
+            writeText("""<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.example.patches"
+                android:versionCode="1" android:versionName="1.0"><application>
+                <meta-data android:name="solrefen.bundle.entry" android:value="${ModuleEntryTestBundle::class.java.name}"/>
+                <meta-data android:name="solrefen.bundle.apiVersion" android:value="1"/>
+                </application></manifest>""")
+        }
+        val apk = File(dir, "com.example.patches-1.apk")
+        val aapt2 = ProcessBuilder("aapt2", "link", "-I", "/usr/share/android-framework-res/framework-res.apk",
+            "--manifest", manifest.path, "-o", apk.path).inheritIO().start()
+        assertEquals(0, aapt2.waitFor())
+        return apk
+    }
+
+    @Test
+    fun entryRunsOnlyThePatchesThatAreOnOfEnabledBundles() {
+        val remote = File(context.filesDir, "remote").apply { mkdirs() }
+        val apk = bundleApk(remote)
+        val prefs = context.getSharedPreferences("remote_bundles", Context.MODE_PRIVATE)
+        fun bundle(id: String, enabled: Boolean) = InstalledBundle(id, id, "1.0", 1, "", "", apk.name, enabled, null, mapOf("com.target" to "Target"))
+        BundleRegistry.write(prefs, listOf(bundle("enabled", true), bundle("disabled", false)))
+        prefs.edit().putBoolean(PrefKeys.patchEnabled("enabled", "turned off"), false).commit()
+
+        val framework = StandInFramework({ context.getSharedPreferences("remote_$it", Context.MODE_PRIVATE) }, remote)
+        val module = framework.loadModules(javaClass.classLoader!!).single()
+        val app = ApplicationInfo().apply { packageName = "com.target"; sourceDir = File(remote, "target.apk").path }
+        framework.loadPackage(module, app, javaClass.classLoader!!)
+
+        assertEquals("hi+on", framework.invoke(EntryTarget::class.java.getMethod("greet"), EntryTarget()))
+    }
+}
