@@ -552,10 +552,10 @@ fun SettingsScreen(
     // The OK button and an outside dismissal both just hide the dialog; nothing is stored.
     if (showLicenses) {
         ThemedDialog(
-            showDialog = true,
+            show = true,
             title = stringResource(R.string.open_source_license),
             onDismissRequest = { showLicenses = false },
-            confirmText = stringResource(android.R.string.ok),
+            confirmButton = stringResource(android.R.string.ok),
             onConfirm = { showLicenses = false },
         ) {
             // A divider follows every entry except the last, so eight entries get seven dividers.
