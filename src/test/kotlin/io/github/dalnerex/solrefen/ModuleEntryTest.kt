@@ -61,14 +61,15 @@ class ModuleEntryTest {
 
     @Test
     fun entryRunsOnlyThePatchesThatAreOnOfEnabledBundles() {
-        val remote = File(context.filesDir, "remote").apply { mkdirs() }
+        // Where the manager's framework service keeps its remote files and preferences.
+        val remote = File(context.filesDir, "xposed_remote_files").apply { mkdirs() }
         val apk = bundleApk(remote)
-        val prefs = context.getSharedPreferences("remote_bundles", Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences("xposed_remote_bundles", Context.MODE_PRIVATE)
         fun bundle(id: String, enabled: Boolean) = InstalledBundle(id, id, "1.0", 1, "", "", apk.name, enabled, null, mapOf("com.target" to "Target"))
         BundleRegistry.write(prefs, listOf(bundle("enabled", true), bundle("disabled", false)))
         prefs.edit().putBoolean(PrefKeys.patchEnabled("enabled", "turned off"), false).commit()
 
-        val framework = StandInFramework({ context.getSharedPreferences("remote_$it", Context.MODE_PRIVATE) }, remote)
+        val framework = StandInFramework({ context.getSharedPreferences("xposed_remote_$it", Context.MODE_PRIVATE) }, remote)
         val module = framework.loadModules(javaClass.classLoader!!).single()
         val app = ApplicationInfo().apply { packageName = "com.target"; sourceDir = File(remote, "target.apk").path }
         framework.loadPackage(module, app, javaClass.classLoader!!)
