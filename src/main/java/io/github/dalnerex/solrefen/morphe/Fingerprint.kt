@@ -24,10 +24,12 @@ class Fingerprint(
     fun matchAllOrNull(bridge: DexKitBridge): List<Match>? {
         val candidates = bridge.findMethod {
             matcher {
-                queries.forEach { it(this) }
+                // The filters narrow the search first; opcodes the fingerprint declares take
+                // precedence, and every filter is checked on the candidates below anyway.
                 filters.forEach { it.addQuery(this) }
                 val sequence = findLongestOpcodeSequence(filters)
                 if (sequence.isNotEmpty()) opcodes(sequence.map { (it as OpcodeFilter).opcode })
+                queries.forEach { it(this) }
             }
         }
         return candidates.mapNotNull { method ->
