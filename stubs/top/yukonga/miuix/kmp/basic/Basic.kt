@@ -55,12 +55,14 @@ fun TopAppBar(
     title: String,
     modifier: Modifier = Modifier,
     color: Color = MiuixTheme.colorScheme.background,
+    navigationIcon: @Composable () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
 ) {
     Row(
         modifier = modifier.fillMaxWidth().background(color).statusBarsPadding().height(64.dp).padding(start = 24.dp, end = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
+        CompositionLocalProvider(LocalContentColor provides MiuixTheme.colorScheme.onBackground) { navigationIcon() }
         Text(title, Modifier.weight(1f), color = MiuixTheme.colorScheme.onBackground, fontSize = 22.sp, fontWeight = FontWeight.Bold)
         CompositionLocalProvider(LocalContentColor provides MiuixTheme.colorScheme.onBackground) { actions() }
     }

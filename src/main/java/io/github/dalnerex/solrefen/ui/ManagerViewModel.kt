@@ -134,7 +134,7 @@ class ManagerViewModel(application: Application) : AndroidViewModel(application)
         _messages.tryEmit(context.getString(resId, *args))
     }
 
-    private fun message(text: String) {
+    fun message(text: String) {
         _messages.tryEmit(text)
     }
 

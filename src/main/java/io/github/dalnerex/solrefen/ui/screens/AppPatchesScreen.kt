@@ -174,17 +174,25 @@ fun AppPatchesScreen(viewModel: ManagerViewModel, packageName: String, navContro
                 ActionButton(stringResource(R.string.action_restore_defaults)) { setAll(null) }
             }
         }
+        if (groups.any { it.duplicateNames.isNotEmpty() }) item {
+            Text(
+                stringResource(R.string.duplicate_patch_warning),
+                Modifier.padding(horizontal = 24.dp, vertical = 4.dp),
+                style = MaterialTheme.typography.bodySmall,
+                color = MaterialTheme.colorScheme.error,
+            )
+        }
         groups.forEach { group ->
             item {
                 SectionTitle(
                     stringResource(R.string.app_patch_source, group.sourceName ?: group.bundle.name) + " • " +
-                        stringResource(R.string.patches_count, group.patches.count { it.second }, group.patches.size),
+                        stringResource(R.string.patches_count, group.patches.size),
                 )
             }
             group.patches.filter { (patch, _) -> patch.name.contains(query, true) || patch.description.contains(query, true) }
                 .forEach { (patch, on) ->
                     item {
-                        PatchRow(patch, on, patch.name in group.duplicateNames) {
+                        PatchRow(patch, on) {
                             viewModel.setPatchEnabled(group.bundle.id, patch.name, it)
                             edits++
                         }
@@ -212,16 +220,13 @@ fun AppPatchesScreen(viewModel: ManagerViewModel, packageName: String, navContro
 }
 
 @Composable
-private fun PatchRow(patch: Patch, on: Boolean, duplicate: Boolean, onChange: (Boolean) -> Unit) {
+private fun PatchRow(patch: Patch, on: Boolean, onChange: (Boolean) -> Unit) {
     ThemedCard(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(patch.name, style = MaterialTheme.typography.titleSmall)
                 if (patch.description.isNotEmpty()) {
                     Text(patch.description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                if (duplicate) {
-                    Text(stringResource(R.string.duplicate_patch_warning), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.error)
                 }
             }
             ThemedSwitch(checked = on, onCheckedChange = onChange)
