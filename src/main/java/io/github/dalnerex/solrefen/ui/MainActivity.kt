@@ -521,7 +521,7 @@ fun ManagerApp(
                     enter = slideInVertically(tween(320, easing = FastOutSlowInEasing)) { it } + fadeIn(tween(220)),
                     exit = slideOutVertically(tween(220)) { it / 2 } + fadeOut(tween(160)),
                 ) {
-                    val updateCount = state.getSourcesWithUpdates().size
+                    val updateCount = state.sourcesWithUpdates.size
                     val appUpdate: AppRelease? = state.appUpdate
                     // Rebuilt only when the update count or the app release changes. Patches shows
                     // the number of sources with updates, and settings shows 1 when an app update
@@ -529,7 +529,7 @@ fun ManagerApp(
                     val fluidTabs = remember(updateCount, appUpdate) {
                         topLevel.map { item ->
                             val badge = when (item.route) {
-                                "patches" -> state.getSourcesWithUpdates().size
+                                "patches" -> state.sourcesWithUpdates.size
                                 "settings" -> if (state.appUpdate != null) 1 else 0
                                 else -> 0
                             }
