@@ -8,10 +8,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BundleRegistryTest {
     private val prefs = ApplicationProvider.getApplicationContext<Context>()
         .getSharedPreferences(BundleRegistry.PREFS_GROUP, Context.MODE_PRIVATE)
