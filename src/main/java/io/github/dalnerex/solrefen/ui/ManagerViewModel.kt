@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * Holds the manager's state for the UI: bundles, sources and their releases, the app catalogue,
@@ -300,19 +301,20 @@ class ManagerViewModel(application: Application) : AndroidViewModel(application)
 
     // ── App self-update ──
 
+    /** Downloads the app update with progress, then hands it to the installer (at once when already downloaded). */
     fun downloadAppUpdate() {
         val release = _state.value.appUpdate ?: return
+        (_state.value.updateDownloadState as? UpdateDownloadState.ReadyToInstall)?.let { return installAppUpdate(it.apkFile) }
         if (release.apkUrl.isBlank()) return message(R.string.app_update_no_apk)
         viewModelScope.launch {
             AppInstaller.downloadApk(context, release.tag, release.apkUrl) { download ->
                 _state.update { it.copy(updateDownloadState = download) }
-            }.onSuccess { AppInstaller.installApk(context, it) }
+            }.onSuccess { installAppUpdate(it) }
         }
     }
 
-    fun installAppUpdate() {
-        val ready = _state.value.updateDownloadState as? UpdateDownloadState.ReadyToInstall ?: return
-        AppInstaller.installApk(context, ready.apkFile)
+    private fun installAppUpdate(apk: File) {
+        AppInstaller.installApk(context, apk)
             .onFailure { message(it.message ?: localizedString(R.string.error_unknown)) }
     }
 }
