@@ -156,7 +156,8 @@ fun AppPatchesScreen(viewModel: ManagerViewModel, packageName: String, navContro
                 stringResource(R.string.action_force_stop),
                 stringResource(R.string.force_stop_to_apply_summary),
                 stringResource(R.string.action_force_stop),
-            ) { scope.launch { viewModel.forceStopApp(packageName) } }
+                onAction = { scope.launch { viewModel.forceStopApp(packageName) } },
+            )
         }
         loaded?.exceptionOrNull()?.let { error ->
             item { InfoCard(stringResource(R.string.patches_load_failed), error.message ?: error.javaClass.simpleName) }
