@@ -1,0 +1,69 @@
+package io.github.dalnerex.solrefen.ui
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.github.dalnerex.solrefen.core.R
+import io.github.dalnerex.solrefen.manager.LoopbackServer
+import io.github.dalnerex.solrefen.updates.AppSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// A tall screen, so that every settings row is laid out without scrolling.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class SettingsScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val settings = AppSettings(context)
+
+    // Update checks started by the page reach this server instead of the release hosts.
+    private val releases = LoopbackServer()
+
+    @After
+    fun stopServer() = releases.close()
+
+    private fun text(id: Int) = context.getString(id)
+
+    private fun openSettings(): ActivityScenario<MainActivity> = ActivityScenario.launch(
+        Intent(context, MainActivity::class.java).putExtra("destination", "settings")
+    )
+
+    private fun switchRow(title: Int) = compose.onNode(isToggleable() and hasParent(hasText(text(title))))
+
+    @Test
+    fun switchRowsStoreTheirSettingsAndSurviveRecreation() {
+        openSettings().use { scenario ->
+            val rows = listOf(
+                R.string.setting_notify_app, R.string.setting_notify_patches,
+                R.string.setting_auto_update_patches, R.string.hide_uninstalled_apps_title,
+            )
+            rows.forEach { switchRow(it).performClick() }
+            compose.waitForIdle()
+            assertEquals(
+                listOf(false, false, true, true),
+                listOf(settings.notifyAppUpdates, settings.notifyPatchUpdates, settings.autoUpdatePatches, settings.hideUninstalledApps),
+            )
+            scenario.recreate()
+            switchRow(R.string.setting_notify_app).assertIsOff()
+            switchRow(R.string.setting_notify_patches).assertIsOff()
+            switchRow(R.string.setting_auto_update_patches).assertIsOn()
+            switchRow(R.string.hide_uninstalled_apps_title).assertIsOn()
+        }
+    }
+}
