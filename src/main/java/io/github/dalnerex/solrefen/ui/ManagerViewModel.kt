@@ -56,7 +56,7 @@ class ManagerViewModel(application: Application) : AndroidViewModel(application)
     val cacheSizeText = mutableStateOf("")
     val cacheSize: String get() = cacheSizeText.value
 
-    private val launcherComponent = ComponentName(application, "io.github.dalnerex.solrefen.ui.MainActivity")
+    private val launcherComponent = ComponentName(application, "io.github.dalnerex.solrefen.ui.LauncherAlias")
     private val launcherHidden = mutableStateOf(
         application.packageManager.getComponentEnabledSetting(launcherComponent) ==
             PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
