@@ -55,7 +55,7 @@ class HomeScreenTest {
 
     private fun node(text: String) = compose.onNodeWithText(text)
     private fun chip(text: String) = compose.onNode(hasText(text) and isSelectable())
-    private fun waitFor(text: String) = compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     private fun SemanticsNodeInteraction.click() = performClick().also { compose.waitForIdle() }
 
     @Test

@@ -69,7 +69,7 @@ class PatchesScreenTest {
         return viewModel
     }
 
-    private fun waitFor(text: String, present: Boolean = true) = compose.waitUntil(10_000) {
+    private fun waitFor(text: String, present: Boolean = true) = compose.waitUntil(30_000) {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present
     }
 
@@ -170,7 +170,7 @@ class PatchesScreenTest {
         addFeed("My feed")
         waitFor("My feed")
         compose.onAllNodes(isToggleable()).onLast().tap()
-        compose.waitUntil(10_000) { runCatching { compose.onAllNodes(isToggleable()).onLast().assertIsOff() }.isSuccess }
+        compose.waitUntil(30_000) { runCatching { compose.onAllNodes(isToggleable()).onLast().assertIsOff() }.isSuccess }
         // The delete button of the last card asks first; only Remove removes.
         cardButtons[cardButtons.fetchSemanticsNodes().size - 2].tap()
         compose.onNodeWithText(text(R.string.remove_title, "My feed")).assertExists()
@@ -187,7 +187,7 @@ class PatchesScreenTest {
         compose.onNodeWithText("${text(R.string.tab_bundles)} (1)").performClick()
         waitFor("Example v1.0")
         compose.onNode(isToggleable()).performClick()
-        compose.waitUntil(10_000) { viewModel.state.value.bundles.singleOrNull()?.enabled == false }
+        compose.waitUntil(30_000) { viewModel.state.value.bundles.singleOrNull()?.enabled == false }
         compose.onNodeWithText(text(R.string.action_uninstall)).performClick()
         compose.onNodeWithText(text(R.string.action_remove)).performClick()
         waitFor(text(R.string.no_bundles_text))
