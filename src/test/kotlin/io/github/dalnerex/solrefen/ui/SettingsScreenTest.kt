@@ -2,20 +2,30 @@ package io.github.dalnerex.solrefen.ui
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.github.dalnerex.solrefen.core.R
 import io.github.dalnerex.solrefen.manager.LoopbackServer
 import io.github.dalnerex.solrefen.updates.AppSettings
+import java.io.File
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +47,15 @@ class SettingsScreenTest {
 
     @After
     fun stopServer() = releases.close()
+
+    // The default view-model factory is a process-wide singleton holding the first Application it
+    // saw; Robolectric makes a new Application per test, so without this reset MainActivity's
+    // ManagerViewModel would keep writing to the first test's settings and cacheDir.
+    @Before
+    fun forgetEarlierApplication() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
+    }
 
     private fun text(id: Int) = context.getString(id)
 
@@ -64,6 +83,56 @@ class SettingsScreenTest {
             switchRow(R.string.setting_notify_patches).assertIsOff()
             switchRow(R.string.setting_auto_update_patches).assertIsOn()
             switchRow(R.string.hide_uninstalled_apps_title).assertIsOn()
+        }
+    }
+
+    @Test
+    fun themeStyleRowSwitchesToTheMiuixLook() {
+        openSettings().use {
+            compose.onNodeWithText(text(R.string.settings_updates)).assertDoesNotExist()
+            compose.onNodeWithText(text(R.string.theme_style_title)).performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText(text(R.string.theme_style_miuix)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            assertEquals("miuix", settings.themeStyle)
+            // Only the miuix look groups its cards under small titles.
+            compose.onNodeWithText(text(R.string.settings_updates)).assertExists()
+        }
+    }
+
+    @Test
+    fun updateChannelDialogStoresBeta() {
+        openSettings().use {
+            compose.onNodeWithText(text(R.string.update_channel_title)).performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText(text(R.string.update_channel_beta)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            assertEquals("beta", settings.updateChannel)
+        }
+    }
+
+    @Test
+    fun clearCacheEmptiesCacheDir() {
+        File(context.cacheDir, "leftover.apk").writeText("x")
+        openSettings().use {
+            compose.onNodeWithText(text(R.string.action_clear_cache)).performClick()
+            compose.waitUntil(5_000) { context.cacheDir.listFiles().isNullOrEmpty() }
+        }
+    }
+
+    @Test
+    fun choosingChineseShowsTheChineseTitle() {
+        val chinese = context.createConfigurationContext(
+            Configuration(context.resources.configuration).apply { setLocale(Locale.SIMPLIFIED_CHINESE) }
+        ).getString(R.string.nav_settings)
+        openSettings().use {
+            compose.onNodeWithContentDescription(text(R.string.language_title)).performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText(text(R.string.language_chinese)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            assertEquals("zh-CN", settings.language)
+            // The title shows in the top bar and under the bottom bar's settings tab.
+            compose.onAllNodesWithText(chinese)[0].assertExists()
         }
     }
 }
