@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import io.github.dalnerex.solrefen.forgetEarlierApplication
 import io.github.dalnerex.solrefen.AppPatchInfo
 import io.github.dalnerex.solrefen.AppTarget
 import io.github.dalnerex.solrefen.Patch
@@ -25,6 +26,7 @@ import io.github.dalnerex.solrefen.manager.BundleManager
 import io.github.dalnerex.solrefen.manager.TestBundles
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -57,6 +59,9 @@ class HomeScreenTest {
     private fun chip(text: String) = compose.onNode(hasText(text) and isSelectable())
     private fun waitFor(text: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     private fun SemanticsNodeInteraction.click() = performClick().also { compose.waitForIdle() }
+
+    @Before
+    fun forgetEarlierViewModelApplication() = forgetEarlierApplication()
 
     @Test
     fun homeListsTheBundleAppsAndTheDetailSwitchesPatchesAndExcludesTheApp() {

@@ -15,9 +15,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import io.github.dalnerex.solrefen.forgetEarlierApplication
 import io.github.dalnerex.solrefen.core.R
 import io.github.dalnerex.solrefen.manager.LoopbackServer
 import io.github.dalnerex.solrefen.updates.AppSettings
@@ -48,14 +48,8 @@ class SettingsScreenTest {
     @After
     fun stopServer() = releases.close()
 
-    // The default view-model factory is a process-wide singleton holding the first Application it
-    // saw; Robolectric makes a new Application per test, so without this reset MainActivity's
-    // ManagerViewModel would keep writing to the first test's settings and cacheDir.
     @Before
-    fun forgetEarlierApplication() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    fun forgetEarlierViewModelApplication() = forgetEarlierApplication()
 
     private fun text(id: Int) = context.getString(id)
 
