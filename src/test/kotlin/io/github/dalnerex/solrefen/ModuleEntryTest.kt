@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import io.github.dalnerex.solrefen.manager.TestBundles
 import java.io.File
 
 /** The target app's code. */
@@ -43,27 +44,11 @@ object ModuleEntryTestBundle : PatchBundle {
 class ModuleEntryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** An APK carrying only the bundle meta-data, made with aapt2. */
-    private fun bundleApk(dir: File): File {
-        val manifest = File(dir, "AndroidManifest.xml").apply {
-            writeText("""<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.example.patches"
-                android:versionCode="1" android:versionName="1.0"><application>
-                <meta-data android:name="solrefen.bundle.entry" android:value="${ModuleEntryTestBundle::class.java.name}"/>
-                <meta-data android:name="solrefen.bundle.apiVersion" android:value="1"/>
-                </application></manifest>""")
-        }
-        val apk = File(dir, "com.example.patches-1.apk")
-        val aapt2 = ProcessBuilder("aapt2", "link", "-I", "/usr/share/android-framework-res/framework-res.apk",
-            "--manifest", manifest.path, "-o", apk.path).inheritIO().start()
-        assertEquals(0, aapt2.waitFor())
-        return apk
-    }
-
     @Test
     fun entryRunsOnlyThePatchesThatAreOnOfEnabledBundles() {
         // Where the manager's framework service keeps its remote files and preferences.
         val remote = File(context.filesDir, "xposed_remote_files").apply { mkdirs() }
-        val apk = bundleApk(remote)
+        val apk = TestBundles.apk(remote, "com.example.patches", "1.0", entry = ModuleEntryTestBundle::class.java.name)
         val prefs = context.getSharedPreferences("xposed_remote_bundles", Context.MODE_PRIVATE)
         fun bundle(id: String, enabled: Boolean) = InstalledBundle(id, id, "1.0", 1, "", "", apk.name, enabled, null, mapOf("com.target" to "Target"))
         BundleRegistry.write(prefs, listOf(bundle("enabled", true), bundle("disabled", false)))

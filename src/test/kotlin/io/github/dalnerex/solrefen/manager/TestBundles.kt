@@ -27,13 +27,16 @@ import java.nio.file.Files
  * target app, which is what the install's dex scan reads (Robolectric loads no dex classes).
  */
 object TestBundles {
-    fun apk(dir: File, id: String, version: String, target: String = "com.example.target"): File {
+    fun apk(
+        dir: File, id: String, version: String, target: String = "com.example.target",
+        entry: String = "$id.Patches", label: String = "Test Bundle",
+    ): File {
         val manifest = File(dir, "$id-$version.xml")
         manifest.writeText(
             """<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="$id"
                 android:versionCode="3" android:versionName="$version">
-              <application android:label="Test Bundle">
-                <meta-data android:name="solrefen.bundle.entry" android:value="$id.Patches"/>
+              <application android:label="$label">
+                <meta-data android:name="solrefen.bundle.entry" android:value="$entry"/>
                 <meta-data android:name="solrefen.bundle.apiVersion" android:value="1"/>
                 <meta-data android:name="solrefen.bundle.author" android:value="Tester"/>
               </application>

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import io.github.dalnerex.solrefen.manager.TestBundles
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
@@ -86,22 +87,10 @@ class PatchesScreenTest {
         performClick()
     }
 
-    /** An APK carrying only the bundle meta-data, made with aapt2. */
-    private fun bundleApk(): File {
-        val dir = File(context.cacheDir, "apk").apply { mkdirs() }
-        val manifest = File(dir, "AndroidManifest.xml").apply {
-            writeText("""<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.example.patches"
-                android:versionCode="3" android:versionName="2.0"><application android:label="Example patches">
-                <meta-data android:name="solrefen.bundle.entry" android:value="${PatchesScreenTestBundle::class.java.name}"/>
-                <meta-data android:name="solrefen.bundle.apiVersion" android:value="1"/>
-                </application></manifest>""")
-        }
-        val apk = File(dir, "bundle.apk")
-        val aapt2 = ProcessBuilder("aapt2", "link", "-I", "/usr/share/android-framework-res/framework-res.apk",
-            "--manifest", manifest.path, "-o", apk.path).inheritIO().start()
-        assertEquals(0, aapt2.waitFor())
-        return apk
-    }
+    private fun bundleApk(): File = TestBundles.apk(
+        File(context.cacheDir, "apk").apply { mkdirs() }, "com.example.patches", "2.0",
+        entry = PatchesScreenTestBundle::class.java.name, label = "Example patches",
+    )
 
     private fun addFeed(name: String) {
         compose.onNodeWithContentDescription(text(R.string.add_source_title)).performClick()
