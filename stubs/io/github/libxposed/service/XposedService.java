@@ -29,6 +29,11 @@ public final class XposedService {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** The framework's name is the value of the system property solrefen.framework. */
+    public String getFrameworkName() {
+        return System.getProperty("solrefen.framework", "");
+    }
+
     public SharedPreferences getRemotePreferences(String group) {
         return context.getSharedPreferences("xposed_remote_" + group, Context.MODE_PRIVATE);
     }

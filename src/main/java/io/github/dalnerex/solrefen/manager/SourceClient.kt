@@ -170,7 +170,7 @@ object SourceClient {
         val deduped = mutableMapOf<String, Pair<String, String>>()
         for ((name, url) in assets) {
             val stripped = name.removeSuffix(BUNDLE_EXTENSION)
-            val rawName = stripped.split(*charArrayOf()).first()
+            val rawName = stripped.split('-').first()
             deduped.compute(rawName) { _, existing ->
                 if (existing == null) name to url
                 else if (stripped.contains('-') && !existing.first.contains('-')) name to url

@@ -47,7 +47,9 @@ class ManagerViewModel(application: Application) : AndroidViewModel(application)
     val releaseCache = SourceReleaseCache(application)
     private var manager = BundleManager(application, SettingApplication.mService)
 
-    internal val _state = MutableStateFlow(withSettings(ManagerState(service = SettingApplication.mService)))
+    internal val _state = MutableStateFlow(
+        withSettings(ManagerState(service = SettingApplication.mService, framework = SettingApplication.mService?.frameworkName)),
+    )
     val state: StateFlow<ManagerState> = _state.asStateFlow()
 
     private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 16)
@@ -69,6 +71,7 @@ class ManagerViewModel(application: Application) : AndroidViewModel(application)
             runCatching { manager.syncInstalledSystemPackage() }
             reload()
         }
+        checkUpdates()
     }
 
     override fun onCleared() {
@@ -78,7 +81,7 @@ class ManagerViewModel(application: Application) : AndroidViewModel(application)
     /** The framework bound or died: mirror the registry and bundle files to it and ask for the missing scope. */
     override fun onServiceStateChanged(service: XposedService?) {
         manager = BundleManager(context, service)
-        _state.update { it.copy(service = service) }
+        _state.update { it.copy(service = service, framework = service?.frameworkName) }
         viewModelScope.launch(Dispatchers.IO) {
             if (service != null) runCatching { manager.syncToService() }
             reload()
@@ -119,7 +122,7 @@ class ManagerViewModel(application: Application) : AndroidViewModel(application)
             withSettings(it).copy(
                 bundles = bundles,
                 sources = sources,
-                releases = cached + it.releases.filterValues { r -> r.isSuccess },
+                releases = it.releases + cached + it.releases.filterValues { r -> r.isSuccess },
                 missingScope = missing,
                 ignoredPackages = ignored,
                 appCatalog = catalog,

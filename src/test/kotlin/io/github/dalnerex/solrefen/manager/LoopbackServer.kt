@@ -16,6 +16,7 @@ class LoopbackServer : AutoCloseable {
         start()
     }
     val base = "http://127.0.0.1:${server.address.port}"
+    private val previousHost: String? = System.getProperty("solrefen.github.host")
 
     init {
         // The fixed release hosts go to this server.
@@ -25,7 +26,7 @@ class LoopbackServer : AutoCloseable {
     operator fun set(path: String, body: String) = routes.set(path, body.toByteArray())
 
     override fun close() {
-        System.clearProperty("solrefen.github.host")
+        previousHost?.let { System.setProperty("solrefen.github.host", it) } ?: System.clearProperty("solrefen.github.host")
         server.stop(0)
     }
 }

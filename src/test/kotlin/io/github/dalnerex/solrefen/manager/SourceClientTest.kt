@@ -18,7 +18,8 @@ class SourceClientTest {
              "assets": [{"name": "patches-1.3.0-beta.nxb", "browser_download_url": "${server.base}/dl/beta.nxb"}]},
             {"tag_name": "v1.1.0", "assets": [{"name": "patches-1.1.0.nxb", "browser_download_url": "${server.base}/dl/old.nxb"}]},
             {"tag_name": "v1.2.0", "body": "Fixes", "html_url": "https://github.com/owner/repo/releases/tag/v1.2.0",
-             "assets": [{"name": "patches-1.2.0.nxb", "browser_download_url": "$bundleUrl"},
+             "assets": [{"name": "patches.nxb", "browser_download_url": "${server.base}/dl/patches.nxb"},
+                        {"name": "patches-1.2.0.nxb", "browser_download_url": "$bundleUrl"},
                         {"name": "checksums.txt", "browser_download_url": "${server.base}/dl/checksums.txt"}]}
         ]"""
         val release = SourceClient.latestRelease(PatchSource.create("Test", "owner/repo", false))

@@ -39,6 +39,8 @@ class ManagerViewModelTest {
         val source = PatchSource.create("Feed", "${server.base}/feed.json")
         SourceStore(app).save(source)
         val viewModel = ManagerViewModel(app)
+        // The start's update check looks the saved feed up.
+        waitUntil { viewModel.state.value.releases[source.id]?.getOrNull()?.version == "1.2.0" }
 
         viewModel.install(source)
         waitUntil { viewModel.state.value.bundles.isNotEmpty() && source.id !in viewModel.state.value.busySources }

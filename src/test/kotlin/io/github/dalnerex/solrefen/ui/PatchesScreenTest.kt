@@ -158,6 +158,8 @@ class PatchesScreenTest {
         show()
         addFeed("My feed")
         waitFor("My feed")
+        // The feed has no route, so its card shows the refresh's error.
+        waitFor(text(R.string.source_error, "HTTP 404 for ${server.base}/feed.json"))
         compose.onAllNodes(isToggleable()).onLast().tap()
         compose.waitUntil(30_000) { runCatching { compose.onAllNodes(isToggleable()).onLast().assertIsOff() }.isSuccess }
         // The delete button of the last card asks first; only Remove removes.
