@@ -60,7 +60,7 @@ class BundleManifest(
         }
     }
 
-    fun checkCompatibilityWarning(managerVersion: String = "5.0.4"): String? {
+    fun checkCompatibilityWarning(managerVersion: String = BuildConfig.VERSION_NAME): String? {
         val cleanManager = managerVersion.trim().removePrefix("v").removePrefix("V").trim()
         val managerSeriesArr = cleanManager.split('.').take(2)
         var managerSeries = ""
@@ -85,7 +85,7 @@ class BundleManifest(
     }
 
     @Suppress("unused")
-    fun validateCompatibility(managerVersion: String = "5.0.4"): String? {
+    fun validateCompatibility(managerVersion: String = BuildConfig.VERSION_NAME): String? {
         return checkCompatibilityWarning(managerVersion)
     }
 }

@@ -102,9 +102,8 @@ class BundleManager(
     }
 
     fun pruneOrphanBundles() {
-        // If reading the registry throws, the set is empty, and every non-.tmp file in localDir is
-        // treated as an orphan.
-        val installedFiles = runCatching { getInstalled().map { it.fileName }.toSet() }.getOrDefault(emptySet())
+        // If reading the registry throws, nothing is pruned: no file is known to be an orphan.
+        val installedFiles = runCatching { getInstalled().map { it.fileName }.toSet() }.getOrElse { return }
         localDir.listFiles()?.forEach { f ->
             if (f.isFile && !installedFiles.contains(f.name) && !f.name.endsWith(".tmp")) {
                 f.setWritable(true)

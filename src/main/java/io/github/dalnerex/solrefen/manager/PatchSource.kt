@@ -83,7 +83,7 @@ data class PatchSource(
             provenance: SourceProvenance = SourceProvenance.fromUrl(url),
         ): PatchSource = PatchSource(
             id = UUID.randomUUID().toString(),
-            name = name.trim().ifEmpty { url.substringAfterLast('/') },
+            name = name.trim().ifEmpty { url.trim().removeSuffix("/").substringAfterLast('/') },
             url = url.trim(),
             prerelease = prerelease,
             provenance = provenance,

@@ -1,5 +1,6 @@
 package io.github.dalnerex.solrefen.manager
 
+import io.github.dalnerex.solrefen.core.BuildConfig
 import io.github.dalnerex.solrefen.core.compatibility.VersionComparator
 import io.github.dalnerex.solrefen.ui.screens.cleanChangelog
 import org.json.JSONArray
@@ -62,7 +63,7 @@ object SourceClient {
             }
         val allowPre = prerelease || candidates.all { it.optBoolean("prerelease") }
         // When no release passes the compatibility check, every candidate is considered
-        val compatibleCandidates = candidates.filter { isReleaseCompatible(it, "5.0.4") }
+        val compatibleCandidates = candidates.filter { isReleaseCompatible(it, BuildConfig.VERSION_NAME) }
         val effectiveCandidates = compatibleCandidates.ifEmpty { candidates }
         return effectiveCandidates
             .firstNotNullOfOrNull { release ->
@@ -121,7 +122,7 @@ object SourceClient {
             .toList()
         val allowPrerelease = prerelease || candidates.all { it.isPrerelease }
         // When no release passes the compatibility check, every candidate is considered
-        val compatibleCandidates = candidates.filter { isReleaseCompatible(it.body, it.tag, "5.0.4") }
+        val compatibleCandidates = candidates.filter { isReleaseCompatible(it.body, it.tag, BuildConfig.VERSION_NAME) }
         val effectiveCandidates = compatibleCandidates.ifEmpty { candidates }
         return effectiveCandidates
             .firstNotNullOfOrNull { release ->
@@ -209,6 +210,7 @@ object SourceClient {
         }
         val status = connection.responseCode
         if (status !in 200..299) {
+            connection.disconnect()
             throw SourceException("HTTP $status for $url")
         }
         return connection

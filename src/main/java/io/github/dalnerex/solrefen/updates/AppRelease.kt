@@ -26,10 +26,10 @@ class AppRelease(
 
     fun isNewer(): Boolean {
         // Commit, build time, version name and version code of the installed build
-        val installedCommit = "e153e5d"
-        val installedInstant = 1795501690000L
-        val installedVersionName = "5.0.4"
-        val installedVersionCode = 95
+        val installedCommit = BuildConfig.COMMIT_HASH
+        val installedInstant = BuildConfig.COMMIT_DATE * 1000L
+        val installedVersionName = BuildConfig.VERSION_NAME
+        val installedVersionCode = BuildConfig.VERSION_CODE
 
         if (tag.equals("beta", ignoreCase = true) || tag.equals("autobuild", ignoreCase = true) || tag.equals("nightly", ignoreCase = true) || isPrerelease) {
             if (targetCommitish.isNotBlank() && installedCommit.isNotBlank()) {

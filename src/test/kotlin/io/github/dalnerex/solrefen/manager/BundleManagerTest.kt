@@ -36,6 +36,15 @@ class BundleManagerTest {
         assertFalse(file.exists())
     }
 
+    @Test
+    fun unreadableRegistryPrunesNoBundleFile() {
+        val file = File(context.filesDir, "bundles/kept.nxb").apply { parentFile!!.mkdirs(); writeText("bundle") }
+        // A registry entry of the wrong type makes reading it throw.
+        context.getSharedPreferences("bundles", Context.MODE_PRIVATE).edit().putInt("installed", 1).commit()
+        BundleManager(context).pruneOrphanBundles()
+        assertTrue(file.exists())
+    }
+
     @Test(expected = InvalidBundleException::class)
     fun fileWithoutBundleMetaDataIsRefused() {
         val notABundle = tmp.newFile("plain.nxb").apply { writeText("not an apk") }

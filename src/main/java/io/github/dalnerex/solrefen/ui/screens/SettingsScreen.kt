@@ -52,6 +52,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import io.github.dalnerex.solrefen.core.BuildConfig
 import io.github.dalnerex.solrefen.core.R
 import io.github.dalnerex.solrefen.ui.ManagerState
 import io.github.dalnerex.solrefen.ui.ManagerViewModel
@@ -755,8 +756,8 @@ private fun LazyItemScope.appInfoItem(context: Context, showLicenses: MutableSta
             .padding(horizontal = 16.dp, vertical = 4.dp)
     ) {
         ArrowPreference(
-            title = "${stringResource(R.string.app_name)} 5.0.4",
-            summary = "e153e5d debug · ${DateUtils.getRelativeTimeSpanString(1795501690000L)}"
+            title = "${stringResource(R.string.app_name)} ${BuildConfig.VERSION_NAME}",
+            summary = "${BuildConfig.COMMIT_HASH} ${BuildConfig.BUILD_TYPE} · ${DateUtils.getRelativeTimeSpanString(BuildConfig.COMMIT_DATE * 1000L)}"
         )
         ArrowPreference(
             title = stringResource(R.string.source_code),
