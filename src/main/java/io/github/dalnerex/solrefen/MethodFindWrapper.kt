@@ -20,8 +20,7 @@ internal class MethodFindWrapper(
             PatcherLog.info(e) { "Fingerprint $key Not Found in ${elapsed}ms" }
             throw FingerprintNotFoundException(key, e)
         }
-        val endTime = System.currentTimeMillis()
-        val elapsed = endTime - startTime
+        val elapsed = System.currentTimeMillis() - startTime
 
         // Only report the lookup time when the search was slow
         if (elapsed > 20)

@@ -19,20 +19,20 @@ typealias HookCallback = (XC_MethodHook.MethodHookParam) -> Unit
  */
 class PatchExecutor(val bridge: DexKitBridge, val classLoader: ClassLoader) {
     fun getDexMethod(key: String, fingerprint: Fingerprint): MethodData =
-        PatchExecutorSpecialGetDexMethod1(key, fingerprint)(bridge)
+        DexMethodFindWrapper(key, fingerprint)(bridge)
 
     fun hookMethod(key: String, fingerprint: Fingerprint, block: HookDsl<HookCallback>.() -> Unit) =
-        hookMethod(PatchExecutorHookMethodGetDexMethod1(key, fingerprint)(bridge).member(), block)
+        hookMethod(HookMethodFindWrapper(key, fingerprint)(bridge).member(), block)
 
     /** For fingerprints kept as name-to-fingerprint pairs. */
     fun hookMethod(fingerprint: Pair<String, Fingerprint>, block: HookDsl<HookCallback>.() -> Unit) =
-        hookMethod(PatchExecutorHookMethodGetDexMethod2(fingerprint.first, fingerprint.second)(bridge).member(), block)
+        hookMethod(HookMethodPairFindWrapper(fingerprint.first, fingerprint.second)(bridge).member(), block)
 
     fun hookAllMethods(key: String, fingerprint: Fingerprint, block: HookDsl<HookCallback>.() -> Unit) =
-        PatchExecutorHookAllMethodsGetDexMethods1(key, fingerprint)(bridge).map { hookMethod(it.member(), block) }
+        HookAllMethodsFindWrapper(key, fingerprint)(bridge).map { hookMethod(it.member(), block) }
 
     fun hookAllMethods(fingerprint: Pair<String, Fingerprint>, block: HookDsl<HookCallback>.() -> Unit) =
-        PatchExecutorHookAllMethodsGetDexMethods2(fingerprint.first, fingerprint.second)(bridge)
+        HookAllMethodsPairFindWrapper(fingerprint.first, fingerprint.second)(bridge)
             .map { hookMethod(it.member(), block) }
 
     fun hookMethod(method: Member, block: HookDsl<HookCallback>.() -> Unit): XC_MethodHook.Unhook {
@@ -52,12 +52,12 @@ class PatchExecutor(val bridge: DexKitBridge, val classLoader: ClassLoader) {
 
     /** Any find, with [describe] giving the log's text for its result. */
     fun wrapFind(key: String, describe: (Any?) -> Any? = { it }, finder: DexKitBridge.() -> Any?) =
-        PatchExecutorWrapFind1(finder, key, describe)(bridge)
+        AnyFindWrapper(finder, key, describe)(bridge)
 
     /** Any list find; a failing one gives an empty list. */
     fun wrapFindList(key: String, describe: (Any?) -> Any? = { it.toString() }, finder: DexKitBridge.() -> List<Any?>) =
         try {
-            bridge.finder().also { PatcherLog.info(message = PatchExecutorWrapFindList111(key, it, describe)) }
+            bridge.finder().also { PatcherLog.info(message = AnyListMatchesLog(key, it, describe)) }
         } catch (e: Exception) {
             PatcherLog.info(e, HookMethodListNotFoundLog(key))
             emptyList()

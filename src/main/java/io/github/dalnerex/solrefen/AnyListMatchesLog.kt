@@ -1,6 +1,6 @@
 package io.github.dalnerex.solrefen
 
-class PatchExecutorWrapFindList111(
+class AnyListMatchesLog(
     private val key: String,
     private val list: List<Any?>,
     private val describe: (Any?) -> Any?,

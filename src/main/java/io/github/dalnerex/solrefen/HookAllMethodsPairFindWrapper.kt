@@ -4,7 +4,7 @@ import io.github.dalnerex.solrefen.morphe.Fingerprint
 import org.luckypray.dexkit.DexKitBridge
 import org.luckypray.dexkit.result.MethodData
 
-class PatchExecutorHookAllMethodsGetDexMethods2(
+class HookAllMethodsPairFindWrapper(
     private val key: String,
     private val fingerprint: Fingerprint,
 ) : ((DexKitBridge) -> List<MethodData>) {

@@ -4,7 +4,7 @@ import io.github.dalnerex.solrefen.morphe.Fingerprint
 import org.luckypray.dexkit.DexKitBridge
 import org.luckypray.dexkit.result.MethodData
 
-class PatchExecutorHookAllMethodsGetDexMethods1(
+class HookAllMethodsFindWrapper(
     private val key: String,
     private val fingerprint: Fingerprint,
 ) : ((DexKitBridge) -> List<MethodData>) {
@@ -13,7 +13,7 @@ class PatchExecutorHookAllMethodsGetDexMethods1(
             // A null match result becomes an empty list, as does any exception below, so this
             // lookup never fails its caller.
             fingerprint.matchAllOrNull(bridge).let {
-                (it?.map { match -> match.method } ?: listOf())
+                it?.map { match -> match.method } ?: listOf()
             }.also {
                 PatcherLog.info { "$key Matches: ${it.joinToString { m -> m.descriptor }}" }
             }

@@ -5,14 +5,14 @@ import org.luckypray.dexkit.DexKitBridge
 /**
  * The finder runs with the bridge as receiver; describe only formats the result for the log.
  */
-class PatchExecutorWrapFind1(
+class AnyFindWrapper(
     private val finder: DexKitBridge.() -> Any?,
     private val key: String,
     private val describe: (Any?) -> Any?,
 ) : ((DexKitBridge) -> Any?) {
     override fun invoke(bridge: DexKitBridge): Any? {
         val start = System.currentTimeMillis()
-        
+
         // Exceptions become FingerprintNotFoundException with the key; a null result is returned
         // unchanged.
         val result = try {
@@ -22,12 +22,12 @@ class PatchExecutorWrapFind1(
             PatcherLog.info(e) { "Fingerprint $key Not Found in ${dt}ms" }
             throw FingerprintNotFoundException(key, e)
         }
-    
-    val dt = System.currentTimeMillis() - start
-        
+
+        val dt = System.currentTimeMillis() - start
+
         // Only slow lookups (over 20 ms) get their timing logged
-        (if (dt > 20) PatcherLog.info { "$key Matches in ${dt}ms: ${describe(result)}" } else PatcherLog.info { "$key Matches: ${describe(result)}" })
-        
+        if (dt > 20) PatcherLog.info { "$key Matches in ${dt}ms: ${describe(result)}" } else PatcherLog.info { "$key Matches: ${describe(result)}" }
+
         return result
     }
 }
