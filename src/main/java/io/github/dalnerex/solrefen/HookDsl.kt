@@ -1,10 +1,12 @@
 package io.github.dalnerex.solrefen
 
+import io.github.dalnerex.solrefen.compat.callbacks.XCallback
+
 class HookDsl<TCallback>(emptyCallback: TCallback) {
     /**
      * Priority of [after] and [before] callback.
      */
-    var priority: Int = 50
+    var priority: Int = XCallback.PRIORITY_DEFAULT
     var before: TCallback = emptyCallback
     var after: TCallback = emptyCallback
 

@@ -66,9 +66,9 @@ object BundleClassLoader {
                 }
             }
             // A Kotlin `object` exposes its instance through a static `INSTANCE` field.
-            val instanceField = runCatching { loadedClass.getField("INSTANCE").get(null) }.getOrNull()
+            val objectInstance = runCatching { loadedClass.getField("INSTANCE").get(null) }.getOrNull()
             // Without an INSTANCE field, the entry class needs a public no-argument constructor.
-            val instance = instanceField ?: loadedClass.getDeclaredConstructor().newInstance()
+            val instance = objectInstance ?: loadedClass.getDeclaredConstructor().newInstance()
             val isPatchBundle = instance is PatchBundle
             Log.d("SolreFenDebug", "Instantiated entry=$instance, isPatchBundle=$isPatchBundle")
             instance
@@ -160,12 +160,11 @@ object BundleClassLoader {
         val seen = mutableSetOf<String>()
 
         runCatching {
-            val zipFile = ZipFile(apk)
-            zipFile.use { zip ->
+            ZipFile(apk).use { zip ->
                 val dexEntries = zip.entries().asSequence().filter { it.name.matches(Regex("classes\\d*\\.dex")) }.toList()
                 dexEntries.forEach { dexEntry ->
                     val bytes = zip.getInputStream(dexEntry).use { it.readBytes() }
-                    val dexFile: DexBackedDexFile = DexBackedDexFile(opcodes, bytes)
+                    val dexFile = DexBackedDexFile(opcodes, bytes)
                     dexFile.classes.forEach { cls ->
                         if (cls.type.contains("SolreFenPatches") || cls.type.contains("Patches;")) {
                             cls.methods.forEach { method ->

@@ -129,7 +129,7 @@ object CacheManager {
         }
 
         // 2. Clean up updates subfolder
-        val updatesDir = java.io.File(cacheDir, "updates")
+        val updatesDir = File(cacheDir, "updates")
         if (updatesDir.exists()) {
             updatesDir.listFiles()?.forEach { file ->
                 if (file.isFile) {
@@ -167,7 +167,7 @@ object CacheManager {
         sanitize(context)
 
         // 1. Clean up stale temp files in codeCacheDir/solrefen
-        val codeCacheBase = java.io.File(context.codeCacheDir, "solrefen")
+        val codeCacheBase = File(context.codeCacheDir, "solrefen")
         // Size eviction below deletes only under cacheDir, so files here leave only through this
         // age check or clearAll.
         if (codeCacheBase.exists()) {
@@ -259,7 +259,7 @@ object CacheManager {
             }
         }
 
-        val codeCacheBase = java.io.File(context.codeCacheDir, "solrefen")
+        val codeCacheBase = File(context.codeCacheDir, "solrefen")
         if (codeCacheBase.exists()) {
             freedBytes += calculateDirSize(codeCacheBase)
             codeCacheBase.deleteRecursively()

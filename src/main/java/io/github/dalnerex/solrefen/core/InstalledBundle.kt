@@ -31,8 +31,7 @@ data class InstalledBundle(
      * A package with no targets passes an empty list to the engine.
      */
     fun recommendedVersion(packageName: String): String? {
-        val config = targets[packageName] ?: emptyList()
-        return CompatibilityEngine.recommendedVersion(config)
+        return CompatibilityEngine.recommendedVersion(targets[packageName] ?: emptyList())
     }
 
     fun toJson(): JSONObject {

@@ -80,12 +80,12 @@ class XposedDexRemapper(private val prefixes: Map<String, String>) {
     private fun rename(type: String): String {
         // Array descriptors such as "[[La/b;" have their leading brackets split off here and
         // restored after the prefix swap.
-        val prefix = type.indexOfFirst { it != '[' }
-        val stripped = type.substring(prefix)
-        // Longest prefix wins.
+        val arrayDepth = type.indexOfFirst { it != '[' }
+        val stripped = type.substring(arrayDepth)
+        // Longest arrayDepth wins.
         for ((from, to) in orderedPrefixes) {
             if (stripped.startsWith(from)) {
-                return type.substring(0, prefix) + to + stripped.substring(from.length)
+                return type.substring(0, arrayDepth) + to + stripped.substring(from.length)
             }
         }
         return type
@@ -101,7 +101,7 @@ class XposedDexRemapper(private val prefixes: Map<String, String>) {
             isRenamed(method.returnType) ||
                 method.parameterTypes.any { isRenamed(it.toString()) } ||
                 method.implementation?.instructions?.any { instruction ->
-                    instruction is ReferenceInstruction && instruction.reference.references()
+                    instruction is ReferenceInstruction && instruction.reference.usesRenamedType()
                 } == true ||
                 method.implementation?.tryBlocks?.any { tryBlock ->
                     tryBlock.exceptionHandlers.any { isRenamed(it.exceptionType) }
@@ -109,7 +109,7 @@ class XposedDexRemapper(private val prefixes: Map<String, String>) {
         }
     }
 
-    private fun Reference.references(): Boolean = when (this) {
+    private fun Reference.usesRenamedType(): Boolean = when (this) {
         is TypeReference -> isRenamed(type)
         is FieldReference -> isRenamed(definingClass) || isRenamed(type)
         is MethodReference -> isRenamed(definingClass) ||

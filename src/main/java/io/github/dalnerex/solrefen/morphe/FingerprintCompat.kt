@@ -13,10 +13,10 @@ import org.luckypray.dexkit.util.DexSignUtil
  * treat as "any type". Dotted names pass through unchanged, and a descriptor DexSignUtil rejects
  * also gives null.
  */
-internal fun getTypeNameCompat(it: String): String? = when {
-    it == "this" || it.trimStart('[').startsWith('L') && !it.endsWith(';') -> null
-    it.contains('.') -> it
-    else -> runCatching { DexSignUtil.getTypeName(it) }.getOrNull()
+internal fun getTypeNameCompat(type: String): String? = when {
+    type == "this" || type.trimStart('[').startsWith('L') && !type.endsWith(';') -> null
+    type.contains('.') -> type
+    else -> runCatching { DexSignUtil.getTypeName(type) }.getOrNull()
 }
 
 fun MethodMatcher.strings(vararg strings: String) =
