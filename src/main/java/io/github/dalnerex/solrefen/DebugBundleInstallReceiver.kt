@@ -42,8 +42,8 @@ class DebugBundleInstallReceiver : BroadcastReceiver() {
                 }?.let { matched ->
                     // Mark bundle -> source binding if not already set.
                     if (bundle.sourceId == null) {
-                        val renamed = bundle.copy(sourceId = matched.id)
-                        mgr.updateInstalled(mgr.getInstalled().map { if (it.id == renamed.id) renamed else it })
+                        val boundBundle = bundle.copy(sourceId = matched.id)
+                        mgr.updateInstalled(mgr.getInstalled().map { if (it.id == boundBundle.id) boundBundle else it })
                     }
                     store.save(matched.copy(installedVersion = bundle.version))
                 }

@@ -217,10 +217,9 @@ class BundleManager(
             val f = File(localDir, bundle.fileName)
             if (f.exists() && f.length() > 0) {
                 runCatching {
-                    val pfd = svc.openRemoteFile(bundle.fileName)
-                    pfd.use { pfdObj ->
-                        if (pfdObj.statSize == 0L || pfdObj.statSize != f.length()) {
-                            FileOutputStream(pfdObj.fileDescriptor).use { out ->
+                    svc.openRemoteFile(bundle.fileName).use { pfd ->
+                        if (pfd.statSize == 0L || pfd.statSize != f.length()) {
+                            FileOutputStream(pfd.fileDescriptor).use { out ->
                                 out.channel.truncate(0) // Clear the file
                                 f.inputStream().use { it.copyTo(out) }
                             }
@@ -273,26 +272,26 @@ class BundleManager(
             val hash = digest.digest().joinToString("") { byte ->
                 "%02x".format(byte)
             }.take(16)
-            val readValues = BundleManifest.read(context.packageManager, tempFile)
+            val manifest = BundleManifest.read(context.packageManager, tempFile)
             // The id ends up in the local file name and in preference keys. The regex alone
             // already rejects "/" and "\", but it accepts "..", so that check is needed to keep
             // the file inside localDir.
-            if (readValues.id.contains("..") || readValues.id.contains("/") || readValues.id.contains("\\") || !readValues.id.matches(Regex("^[a-zA-Z0-9_.]+$"))) {
-                throw InvalidBundleException("Invalid bundle ID: ${readValues.id}")
+            if (manifest.id.contains("..") || manifest.id.contains("/") || manifest.id.contains("\\") || !manifest.id.matches(Regex("^[a-zA-Z0-9_.]+$"))) {
+                throw InvalidBundleException("Invalid bundle ID: ${manifest.id}")
             }
-            val compatibilityWarning = readValues.checkCompatibilityWarning()
+            val compatibilityWarning = manifest.checkCompatibilityWarning()
 
 
             val installed = getInstalled()
             // A resourcePackageId of 0 never counts as a clash. Only a different bundle id with
             // the same nonzero id does.
-            val clashPackage = installed.find { it.id != readValues.id && readValues.resourcePackageId != 0 && it.resourcePackageId == readValues.resourcePackageId }
+            val clashPackage = installed.find { it.id != manifest.id && manifest.resourcePackageId != 0 && it.resourcePackageId == manifest.resourcePackageId }
             // If any of these holds, the clashing bundle is uninstalled and replaced. Otherwise
             // the install stops with an InvalidBundleException.
             val isLegacyMigration = clashPackage != null && (
-                clashPackage.name.equals(readValues.name, ignoreCase = true) ||
-                (clashPackage.id.startsWith("io.github.solrefen") && readValues.id.startsWith("io.github.dalnerex.solrefen")) ||
-                (clashPackage.id.startsWith("io.github.dalnerex.solrefen") && readValues.id.startsWith("io.github.solrefen")) ||
+                clashPackage.name.equals(manifest.name, ignoreCase = true) ||
+                (clashPackage.id.startsWith("io.github.solrefen") && manifest.id.startsWith("io.github.dalnerex.solrefen")) ||
+                (clashPackage.id.startsWith("io.github.dalnerex.solrefen") && manifest.id.startsWith("io.github.solrefen")) ||
                 (sourceId != null && (clashPackage.sourceId == sourceId || clashPackage.sourceId == null || clashPackage.sourceId == "default")) ||
                 (clashPackage.sourceId == "default" || sourceId == "default")
             )
@@ -302,15 +301,15 @@ class BundleManager(
                 // oldLocalPkg keeps the removed bundle so its enabled state and sourceId carry
                 // over below. uninstall also records "uninstalled_" keys, but only for the old id.
                 oldLocalPkg = clashPackage!!
-                uninstall(clashPackage!!)
+                uninstall(clashPackage)
                 null
             } else {
                 clashPackage
             }
             val localFileName = if (clashWithSource != null) {
-                throw InvalidBundleException("${readValues.name} uses the resource package id 0x%02x of ${clashWithSource.name}; both cannot be installed.".format(readValues.resourcePackageId))
+                throw InvalidBundleException("${manifest.name} uses the resource package id 0x%02x of ${clashWithSource.name}; both cannot be installed.".format(manifest.resourcePackageId))
             } else {
-                "${readValues.id}-$hash.apk"
+                "${manifest.id}-$hash.apk"
             }
 
             val localFile = File(localDir, localFileName)
@@ -323,7 +322,7 @@ class BundleManager(
             }
             // Classes are loaded before the registry lists the bundle, so a load failure throws
             // without adding it. A migrated clash has already been uninstalled by this point.
-            val apps = loadApps(localFile, readValues.entryClass)
+            val apps = loadApps(localFile, manifest.entryClass)
 
             // Mirror the bundle file to the service; without a service it stays local only.
             service?.let { svc ->
@@ -340,24 +339,24 @@ class BundleManager(
 
 
             // Preserve enabled states when reinstalling or migrating
-            val old = getInstalled().find { it.id == readValues.id } ?: oldLocalPkg
+            val old = getInstalled().find { it.id == manifest.id } ?: oldLocalPkg
             val bundle = InstalledBundle(
-                id = readValues.id,
-                name = readValues.name,
-                version = readValues.version,
-                versionCode = readValues.versionCode,
-                author = readValues.author,
-                description = readValues.description,
+                id = manifest.id,
+                name = manifest.name,
+                version = manifest.version,
+                versionCode = manifest.versionCode,
+                author = manifest.author,
+                description = manifest.description,
                 fileName = localFileName,
                 enabled = old?.enabled ?: true,
                 sourceId = sourceId ?: old?.sourceId,
                 apps = apps.associate { it.packageName to it.appName },
-                resourcePackageId = readValues.resourcePackageId,
+                resourcePackageId = manifest.resourcePackageId,
                 targets = apps.filter { it.targets.isNotEmpty() }.associate { it.packageName to it.targets },
                 appIconColors = apps.mapNotNull { it.appIconColor?.let { icon -> it.packageName to icon } }.toMap(),
-                compatibilitySeries = readValues.compatibilitySeries,
-                minManagerVersion = readValues.minManagerVersion,
-                maxManagerVersion = readValues.maxManagerVersion,
+                compatibilitySeries = manifest.compatibilitySeries,
+                minManagerVersion = manifest.minManagerVersion,
+                maxManagerVersion = manifest.maxManagerVersion,
                 compatibilityWarning = compatibilityWarning,
             )
 
@@ -370,7 +369,7 @@ class BundleManager(
 
             // Clearing the uninstall marker stops syncInstalledSystemPackage from treating this id
             // as removed by the user.
-            localPrefs.edit().remove("uninstalled_${readValues.id}_code").remove("uninstalled_${readValues.id}_time").apply()
+            localPrefs.edit().remove("uninstalled_${manifest.id}_code").remove("uninstalled_${manifest.id}_time").apply()
 
             // Delete old file if it exists and is different from the newly saved file
             if (old != null && old.fileName != localFileName) {

@@ -33,8 +33,8 @@ object SourceClient {
     private fun latestGitHubRelease(repo: String, prerelease: Boolean): SourceRelease {
         val apiResult = runCatching { get("https://api.github.com/repos/$repo/releases?per_page=20") }
         if (apiResult.isSuccess) {
-            val json = runCatching { parseGitHubReleasesJson(apiResult.getOrThrow(), repo, prerelease) }.getOrNull()
-            if (json != null) return json
+            val release = runCatching { parseGitHubReleasesJson(apiResult.getOrThrow(), repo, prerelease) }.getOrNull()
+            if (release != null) return release
         }
         val fallbackResult = runCatching { fallbackFromAtom(repo, prerelease) }
         return fallbackResult.getOrNull()

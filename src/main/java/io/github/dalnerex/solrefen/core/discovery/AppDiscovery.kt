@@ -234,7 +234,7 @@ object AppDiscovery {
             val applicationInfo = packageInfo.applicationInfo
             // A failed lookup defaults to 0, which is COMPONENT_ENABLED_STATE_DEFAULT, so an
             // unreadable setting counts as enabled.
-            val stateFlags = runCatching { pm.getApplicationEnabledSetting(packageName) }.getOrDefault(0)
+            val stateFlags = runCatching { pm.getApplicationEnabledSetting(packageName) }.getOrDefault(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT)
             val enabledBySetting = applicationInfo?.enabled != false &&
                     stateFlags != PackageManager.COMPONENT_ENABLED_STATE_DISABLED &&
                     stateFlags != PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER &&
@@ -285,17 +285,17 @@ object AppDiscovery {
         }.getOrNull()
         
         // Alternative launch intent resolution via queryIntentActivities, only when no launch intent was found
-        val launchIntent2 = launchIntent == null && runCatching {
-            val intent = Intent("android.intent.action.MAIN").setPackage(packageName)
+        val hasMainActivity = launchIntent == null && runCatching {
+            val intent = Intent(Intent.ACTION_MAIN).setPackage(packageName)
             pm.queryIntentActivities(intent, 0).isNotEmpty()
         }.getOrDefault(false)
         
         // Reached only when every PackageInfo strategy failed. A resolvable MAIN activity is then
         // the only evidence that the package exists.
-        if (launchIntent != null || launchIntent2) {
+        if (launchIntent != null || hasMainActivity) {
             // Use last fallback for appLabel
             val applicationInfo = runCatching { pm.getApplicationInfo(packageName, 0) }.getOrNull()
-            val stateFlags = runCatching { pm.getApplicationEnabledSetting(packageName) }.getOrDefault(0)
+            val stateFlags = runCatching { pm.getApplicationEnabledSetting(packageName) }.getOrDefault(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT)
             // A null applicationInfo passes both checks, so a package that has a launch activity
             // but unreadable ApplicationInfo is treated as enabled and installed.
             val enabledBySetting = applicationInfo?.enabled != false &&
