@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.BackEventCompat
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -208,8 +209,8 @@ private val topLevel = listOf(
     TopLevel("settings", R.string.nav_settings, Icons.Rounded.Settings, Icons.Outlined.Settings),
 )
 
-private val FloatingItemWidth = 92.dp
-private val FloatingItemHeight = 64.dp
+private val FloatingItemWidth = DesignTokens.floatingNavItemWidth
+private val FloatingItemHeight = DesignTokens.floatingNavItemHeight
 
 private val navEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
     val fromRoute = initialState.destination.route
@@ -413,7 +414,7 @@ fun ManagerApp(
     // Worked example with a 24 dp navigation-bar inset: the floating Miuix bar gives 100 dp (no
     // inset added), the docked Miuix bar 108 dp, the Material bar 104 dp.
     val floatingBottomPadding = when {
-        miuix && floatingNavigation -> 12.dp + 88.dp
+        miuix && floatingNavigation -> DesignTokens.floatingBarBottomPadding + 88.dp
         miuix -> 12.dp + 72.dp + navBarBottomInset
         else -> 80.dp + navBarBottomInset
     }
@@ -463,13 +464,12 @@ fun ManagerApp(
                     exitTransition = navExitTransition,
                     popEnterTransition = navPopEnterTransition,
                     popExitTransition = navPopExitTransition,
-                    // Edge 1 is a back swipe from the right edge.
                     predictivePopEnterTransition = { edge ->
-                        val direction = if (edge == 1) -1 else 1
+                        val direction = if (edge == BackEventCompat.EDGE_RIGHT) -1 else 1
                         slideInHorizontally(tween(240, easing = LinearEasing)) { -direction * it / 3 }
                     },
                     predictivePopExitTransition = { edge ->
-                        val direction = if (edge == 1) -1 else 1
+                        val direction = if (edge == BackEventCompat.EDGE_RIGHT) -1 else 1
                         slideOutHorizontally(tween(240, easing = LinearEasing)) { direction * it }
                     },
                 ) {
@@ -517,9 +517,9 @@ fun ManagerApp(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .windowInsetsPadding(WindowInsets.navigationBars.only(WindowInsetsSides.Horizontal))
-                        .padding(bottom = 12.dp + navBarBottomInset),
-                    enter = slideInVertically(tween(320, easing = FastOutSlowInEasing)) { it } + fadeIn(tween(220)),
-                    exit = slideOutVertically(tween(220)) { it / 2 } + fadeOut(tween(160)),
+                        .padding(bottom = DesignTokens.floatingBarBottomPadding + navBarBottomInset),
+                    enter = slideInVertically(tween(DesignTokens.floatingBarEnterAnim, easing = FastOutSlowInEasing)) { it } + fadeIn(tween(DesignTokens.floatingBarContentEnterAnim)),
+                    exit = slideOutVertically(tween(DesignTokens.floatingBarExitAnim)) { it / 2 } + fadeOut(tween(DesignTokens.floatingBarContentExitAnim)),
                 ) {
                     val updateCount = state.sourcesWithUpdates.size
                     val appUpdate: AppRelease? = state.appUpdate
@@ -664,7 +664,7 @@ private fun MiuixFloatingNavItem(
     item: TopLevel,
     isDark: Boolean,
 ) {
-    val interactionSource = androidx.compose.runtime.remember { MutableInteractionSource() }
+    val interactionSource = remember { MutableInteractionSource() }
     val pressed by interactionSource.collectIsPressedAsState()
     val baseColor = top.yukonga.miuix.kmp.theme.MiuixTheme.colorScheme.onSurfaceContainer
     val accent = top.yukonga.miuix.kmp.theme.MiuixTheme.colorScheme.primary
@@ -672,35 +672,35 @@ private fun MiuixFloatingNavItem(
     val rawTextAlpha by androidx.compose.animation.core.animateFloatAsState(
         targetValue = when {
             pressed && selected -> 0.7f
-            pressed -> 0.85f
-            selected -> 1f
-            else -> 0.65f
+            pressed -> DesignTokens.floatingBarIconAlphaPressed
+            selected -> DesignTokens.floatingBarIconAlphaSelected
+            else -> DesignTokens.floatingBarIconAlphaUnselected
         },
-        animationSpec = androidx.compose.animation.core.tween(150),
+        animationSpec = tween(150),
         label = "floatingNavItemAlpha",
     )
     val rawPillAlpha by androidx.compose.animation.core.animateFloatAsState(
         targetValue = if (selected) 1f else 0f,
-        animationSpec = androidx.compose.animation.core.tween(150),
+        animationSpec = tween(150),
         label = "floatingNavItemPillAlpha",
     )
-    val selectionPillColor = accent.copy(alpha = if (isDark) 0.22f else 0.14f)
+    val selectionPillColor = accent.copy(alpha = if (isDark) DesignTokens.floatingBarPillOpacity else 0.14f)
     val currentColor = if (selected) accent else baseColor.copy(alpha = rawTextAlpha)
 
-    androidx.compose.foundation.layout.Box(
+    Box(
         modifier = Modifier
             .size(FloatingItemWidth, FloatingItemHeight)
-            .clip(RoundedCornerShape(18.dp))
+            .clip(DesignTokens.shapeXLarge)
             .selectable(selected = selected, interactionSource = interactionSource, indication = null, role = Role.Tab, onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
         // Skips the pill once it has fully faded out, so unselected items draw nothing behind the
         // label.
         if (rawPillAlpha > 0f) {
-            androidx.compose.foundation.layout.Box(
+            Box(
                 modifier = Modifier
                     .size(FloatingItemWidth - 14.dp, FloatingItemHeight - 12.dp)
-                    .clip(RoundedCornerShape(50))
+                    .clip(DesignTokens.shapePill)
                     .background(selectionPillColor.copy(alpha = selectionPillColor.alpha * rawPillAlpha)),
             )
         }
@@ -708,7 +708,7 @@ private fun MiuixFloatingNavItem(
             Icon(
                 imageVector = if (selected) item.selectedIcon else item.unselectedIcon,
                 contentDescription = null,
-                modifier = Modifier.size(24.dp),
+                modifier = Modifier.size(DesignTokens.iconSizeMd),
                 tint = currentColor,
             )
             Spacer(Modifier.height(3.dp))
@@ -728,12 +728,11 @@ private fun MiuixFloatingNavItem(
 private fun NotificationPermission() {
     // POST_NOTIFICATIONS is a runtime permission only from API 33. SDK_INT never changes while
     // running, so returning before the remember calls keeps the composition structure stable.
-    if (Build.VERSION.SDK_INT < 33) return
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
     val context = LocalContext.current
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
     LaunchedEffect(Unit) {
-        // Mode 0 is MODE_PRIVATE.
-        val prefs = context.getSharedPreferences("prefs", 0)
+        val prefs = context.getSharedPreferences("prefs", Context.MODE_PRIVATE)
         val granted = context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         // Asked at most once. The flag is written before launching and the result is ignored, so a
         // denial or dismissal is never re-prompted from here.

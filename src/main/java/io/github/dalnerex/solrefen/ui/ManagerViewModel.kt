@@ -288,8 +288,7 @@ class ManagerViewModel(application: Application) : AndroidViewModel(application)
     }
 
     suspend fun refreshCacheSize() {
-        val size = withContext(Dispatchers.IO) { CacheManager.formatSize(CacheManager.getCacheSize(context)) }
-        cacheSizeText.value = size
+        cacheSizeText.value = withContext(Dispatchers.IO) { CacheManager.formatSize(CacheManager.getCacheSize(context)) }
     }
 
     fun clearCache() {

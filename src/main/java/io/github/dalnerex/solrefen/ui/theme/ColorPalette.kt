@@ -157,44 +157,44 @@ object ColorPalette {
         )
 
         // Scheme roles are packed ARGB ints, and Color(Int) reads them as ARGB, so alpha is kept.
-        fun Int.c() = Color(this)
+        fun Int.toColor() = Color(this)
 
         // The base is picked by mode because roles not copied below (such as surfaceTint,
         // surfaceBright, surfaceDim and scrim) keep the default for that mode rather than
         // following the seed.
         return (if (dark) darkColorScheme() else lightColorScheme()).copy(
-            primary = scheme.primary.c(),
-            onPrimary = scheme.onPrimary.c(),
-            primaryContainer = scheme.primaryContainer.c(),
-            onPrimaryContainer = scheme.onPrimaryContainer.c(),
-            inversePrimary = scheme.inversePrimary.c(),
-            secondary = scheme.secondary.c(),
-            onSecondary = scheme.onSecondary.c(),
-            secondaryContainer = scheme.secondaryContainer.c(),
-            onSecondaryContainer = scheme.onSecondaryContainer.c(),
-            tertiary = scheme.tertiary.c(),
-            onTertiary = scheme.onTertiary.c(),
-            tertiaryContainer = scheme.tertiaryContainer.c(),
-            onTertiaryContainer = scheme.onTertiaryContainer.c(),
-            background = scheme.background.c(),
-            onBackground = scheme.onBackground.c(),
-            surface = scheme.surface.c(),
-            onSurface = scheme.onSurface.c(),
-            surfaceVariant = scheme.surfaceVariant.c(),
-            onSurfaceVariant = scheme.onSurfaceVariant.c(),
-            inverseSurface = scheme.inverseSurface.c(),
-            inverseOnSurface = scheme.inverseOnSurface.c(),
-            error = scheme.error.c(),
-            onError = scheme.onError.c(),
-            errorContainer = scheme.errorContainer.c(),
-            onErrorContainer = scheme.onErrorContainer.c(),
-            outline = scheme.outline.c(),
-            outlineVariant = scheme.outlineVariant.c(),
-            surfaceContainer = scheme.surfaceContainer.c(),
-            surfaceContainerHigh = scheme.surfaceContainerHigh.c(),
-            surfaceContainerHighest = scheme.surfaceContainerHighest.c(),
-            surfaceContainerLow = scheme.surfaceContainerLow.c(),
-            surfaceContainerLowest = scheme.surfaceContainerLowest.c()
+            primary = scheme.primary.toColor(),
+            onPrimary = scheme.onPrimary.toColor(),
+            primaryContainer = scheme.primaryContainer.toColor(),
+            onPrimaryContainer = scheme.onPrimaryContainer.toColor(),
+            inversePrimary = scheme.inversePrimary.toColor(),
+            secondary = scheme.secondary.toColor(),
+            onSecondary = scheme.onSecondary.toColor(),
+            secondaryContainer = scheme.secondaryContainer.toColor(),
+            onSecondaryContainer = scheme.onSecondaryContainer.toColor(),
+            tertiary = scheme.tertiary.toColor(),
+            onTertiary = scheme.onTertiary.toColor(),
+            tertiaryContainer = scheme.tertiaryContainer.toColor(),
+            onTertiaryContainer = scheme.onTertiaryContainer.toColor(),
+            background = scheme.background.toColor(),
+            onBackground = scheme.onBackground.toColor(),
+            surface = scheme.surface.toColor(),
+            onSurface = scheme.onSurface.toColor(),
+            surfaceVariant = scheme.surfaceVariant.toColor(),
+            onSurfaceVariant = scheme.onSurfaceVariant.toColor(),
+            inverseSurface = scheme.inverseSurface.toColor(),
+            inverseOnSurface = scheme.inverseOnSurface.toColor(),
+            error = scheme.error.toColor(),
+            onError = scheme.onError.toColor(),
+            errorContainer = scheme.errorContainer.toColor(),
+            onErrorContainer = scheme.onErrorContainer.toColor(),
+            outline = scheme.outline.toColor(),
+            outlineVariant = scheme.outlineVariant.toColor(),
+            surfaceContainer = scheme.surfaceContainer.toColor(),
+            surfaceContainerHigh = scheme.surfaceContainerHigh.toColor(),
+            surfaceContainerHighest = scheme.surfaceContainerHighest.toColor(),
+            surfaceContainerLow = scheme.surfaceContainerLow.toColor(),
+            surfaceContainerLowest = scheme.surfaceContainerLowest.toColor()
         )
     }
 

@@ -191,11 +191,11 @@ fun SolreFenTheme(
             // Only an Activity context exposes a window. A wrapped context fails the cast, and the
             // bar appearance is then silently left unchanged.
             val window = (view.context as? Activity)?.window ?: return@SideEffect
-            val wic = WindowCompat.getInsetsController(window, view)
+            val insetsController = WindowCompat.getInsetsController(window, view)
             // A "light" appearance means dark icons, so it is the inverse of isDark for both the
             // status bar and the navigation bar.
-            wic.isAppearanceLightStatusBars = !isDark
-            wic.isAppearanceLightNavigationBars = !isDark
+            insetsController.isAppearanceLightStatusBars = !isDark
+            insetsController.isAppearanceLightNavigationBars = !isDark
         }
     }
 
