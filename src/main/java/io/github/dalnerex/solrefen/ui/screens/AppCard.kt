@@ -133,15 +133,15 @@ private fun AppCardDetails(
                     overflow = TextOverflow.Ellipsis,
                 )
                 Spacer(Modifier.size(4.dp))
-                
+
                 // Experimental builds are still Compatible here, so they also hide the
                 // recommendation.
-                val isCompatible = app.compatibility is io.github.dalnerex.solrefen.core.compatibility.CompatibilityStatus.Compatible
+                val isCompatible = app.compatibility is CompatibilityStatus.Compatible
                 // The recommended version shows only when one exists and the app is either not
                 // installed, or installed but not Compatible with a version name that compares
                 // unequal to it. An installed app with a null version name never shows it.
                 val showRec = app.recommendedVersion != null && (!app.isInstalled || (!isCompatible && app.installedVersionName != null && io.github.dalnerex.solrefen.core.compatibility.VersionComparator.compare(app.installedVersionName, app.recommendedVersion) != 0))
-                
+
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.spacedBy(6.dp),

@@ -411,7 +411,7 @@ fun SettingsScreen(
                                     // This matches the Miuix clear-cache row: clear first, then
                                     // recreate only when the context is an `Activity`.
                                     viewModel.clearTemporaryCache()
-                                    (context as? android.app.Activity)?.recreate()
+                                    (context as? Activity)?.recreate()
                                 },
                                 headlineContent = { Text(stringResource(R.string.action_clear_cache)) },
                                 supportingContent = { Text(viewModel.cacheSize) }
@@ -734,12 +734,12 @@ private fun LazyItemScope.hideIconAndAppsItem(viewModel: ManagerViewModel, iconH
             checked = settingsState(state).hideUninstalledApps,
             onCheckedChange = { viewModel.setHideUninstalledApps(it) }
         )
-    
+
         val clearTitle = stringResource(R.string.action_clear_cache)
         // The summary is rebuilt on every composition from the current cacheSizeText value, so the
         // shown size follows whatever the view model last stored there.
         val clearSummary = stringResource(R.string.action_clear_cache_summary, viewModel.cacheSizeText.value)
-    
+
         ArrowPreference(
             title = clearTitle,
             summary = clearSummary,
@@ -1079,8 +1079,8 @@ fun LazyItemScope.ClearCacheItem(
 }
 
 @Composable
-private fun emptyTransparentItem(itemScope: androidx.compose.foundation.lazy.LazyItemScope, transparent: androidx.compose.material3.ListItemColors) {
-    androidx.compose.material3.ListItem(
+private fun emptyTransparentItem(itemScope: LazyItemScope, transparent: ListItemColors) {
+    ListItem(
         headlineContent = {},
         supportingContent = {},
         colors = transparent,
@@ -1088,7 +1088,7 @@ private fun emptyTransparentItem(itemScope: androidx.compose.foundation.lazy.Laz
 }
 
 @Composable
-private fun projectLinkItem(context: Context, itemScope: androidx.compose.foundation.lazy.LazyItemScope, transparent: androidx.compose.material3.ListItemColors) {
+private fun projectLinkItem(context: Context, itemScope: LazyItemScope, transparent: ListItemColors) {
     // Keyed on the context, so clickable gets the same lambda on every recomposition. A new
     // context builds a new lambda that opens the url with it.
     val onClick = remember(context) {
@@ -1097,7 +1097,7 @@ private fun projectLinkItem(context: Context, itemScope: androidx.compose.founda
         }
     }
 
-    androidx.compose.material3.ListItem(
+    ListItem(
         headlineContent = { Text(stringResource(R.string.source_code)) },
         supportingContent = { Text("project.example/repo") },
         colors = transparent,
@@ -1106,14 +1106,14 @@ private fun projectLinkItem(context: Context, itemScope: androidx.compose.founda
 }
 
 @Composable
-private fun licensesItem(showLicenses: MutableState<Boolean>, itemScope: androidx.compose.foundation.lazy.LazyItemScope, transparent: androidx.compose.material3.ListItemColors) {
+private fun licensesItem(showLicenses: MutableState<Boolean>, itemScope: LazyItemScope, transparent: ListItemColors) {
     val onClick = remember {
         {
             setLicensesShown(showLicenses, true)
         }
     }
 
-    androidx.compose.material3.ListItem(
+    ListItem(
         headlineContent = {},
         colors = transparent,
         modifier = Modifier.clickable(onClick = onClick),
@@ -1206,64 +1206,46 @@ private fun licensesColumn(context: Context, transparent: ListItemColors) {
  * whatever read it.
  */
 private fun settingsState(stateDelegate: State<ManagerState>): ManagerState {
-    val state = stateDelegate
-    return state.value
+    return stateDelegate.value
 }
 
 private fun isIconHidden(iconHiddenDelegate: MutableState<Boolean>): Boolean {
-    val state = iconHiddenDelegate
-    return state.value
+    return iconHiddenDelegate.value
 }
 
-private fun setIconHidden(iconHiddenDelegate: MutableState<Boolean>, z: Boolean) {
-    val o = z
-    val state = iconHiddenDelegate
-    state.value = o
+private fun setIconHidden(iconHiddenDelegate: MutableState<Boolean>, hidden: Boolean) {
+    iconHiddenDelegate.value = hidden
 }
 
-private fun setThemeDialogShown(showThemeDialogDelegate: MutableState<Boolean>, z: Boolean) {
-    val o = z
-    val state = showThemeDialogDelegate
-    state.value = o
+private fun setThemeDialogShown(showThemeDialogDelegate: MutableState<Boolean>, shown: Boolean) {
+    showThemeDialogDelegate.value = shown
 }
 
 private fun setUpdateChannelDialogShown(
     showUpdateChannelDialogDelegate: MutableState<Boolean>,
-    z: Boolean
+    shown: Boolean
 ) {
-    val o = z
-    val state = showUpdateChannelDialogDelegate
-    state.value = o
+    showUpdateChannelDialogDelegate.value = shown
 }
 
-private fun setBuildTypeDialogShown(showBuildTypeDialogDelegate: MutableState<Boolean>, z: Boolean) {
-    val o = z
-    val state = showBuildTypeDialogDelegate
-    state.value = o
+private fun setBuildTypeDialogShown(showBuildTypeDialogDelegate: MutableState<Boolean>, shown: Boolean) {
+    showBuildTypeDialogDelegate.value = shown
 }
 
-private fun setThemeStyleDialogShown(showThemeStyleDialogDelegate: MutableState<Boolean>, z: Boolean) {
-    val o = z
-    val state = showThemeStyleDialogDelegate
-    state.value = o
+private fun setThemeStyleDialogShown(showThemeStyleDialogDelegate: MutableState<Boolean>, shown: Boolean) {
+    showThemeStyleDialogDelegate.value = shown
 }
 
-private fun setColorSchemeDialogShown(showColorSchemeDialogDelegate: MutableState<Boolean>, z: Boolean) {
-    val o = z
-    val state = showColorSchemeDialogDelegate
-    state.value = o
+private fun setColorSchemeDialogShown(showColorSchemeDialogDelegate: MutableState<Boolean>, shown: Boolean) {
+    showColorSchemeDialogDelegate.value = shown
 }
 
-private fun setLanguageDialogShown(showLanguageDialogDelegate: MutableState<Boolean>, z: Boolean) {
-    val o = z
-    val state = showLanguageDialogDelegate
-    state.value = o
+private fun setLanguageDialogShown(showLanguageDialogDelegate: MutableState<Boolean>, shown: Boolean) {
+    showLanguageDialogDelegate.value = shown
 }
 
-private fun setLicensesShown(showLicensesDelegate: MutableState<Boolean>, z: Boolean) {
-    val o = z
-    val state = showLicensesDelegate
-    state.value = o
+private fun setLicensesShown(showLicensesDelegate: MutableState<Boolean>, shown: Boolean) {
+    showLicensesDelegate.value = shown
 }
 
 // Opens the link with a generic view intent; which app handles it is left to the system.

@@ -100,6 +100,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import io.github.dalnerex.solrefen.ui.DesignTokens
 import io.github.dalnerex.solrefen.ui.theme.isMiuixStyle
 import io.github.dalnerex.solrefen.ui.theme.solreFenCardShape
 import top.yukonga.miuix.kmp.theme.MiuixTheme
@@ -210,7 +211,7 @@ fun ThemedIconButton(
             modifier.size(40.dp).clip(CircleShape).clickable(enabled = enabled, role = Role.Button, onClick = onClick),
             contentAlignment = Alignment.Center,
         ) {
-            CompositionLocalProvider(LocalContentColor provides if (enabled) tint else tint.copy(alpha = 0.38f)) { content() }
+            CompositionLocalProvider(LocalContentColor provides if (enabled) tint else tint.copy(alpha = DesignTokens.opacityDisabled)) { content() }
         }
     } else {
         IconButton(onClick = onClick, modifier = modifier, enabled = enabled) { content() }

@@ -5,7 +5,7 @@ import io.github.dalnerex.solrefen.core.discovery.AppItemState
 /**
  * Binds one app to the handler so a click passes that app's package name.
  */
-class OpenAppClick10(
+class OpenAppClick(
     private val onOpenApp: (String) -> Unit,
     private val app: AppItemState
 ) : () -> Unit {
