@@ -597,21 +597,18 @@ private fun ColumnScope.updateSettingsItems(
     onShowUpdateChannelDialog: () -> Unit,
     onShowBuildTypeDialog: () -> Unit,
 ) {
-    val notifyAppChecked = notifyApp()
     // Keyed only on settings, so the onNotifyAppChange captured on first composition keeps being
     // called until settings changes. It updates the caller's state first, then stores the value in
     // settings.
     val notifyAppUpdates = remember(settings) { { v: Boolean -> onNotifyAppChange(v); settings.notifyAppUpdates = v } }
-    SwitchPreference(checked = notifyAppChecked, onCheckedChange = notifyAppUpdates, title = stringResource(R.string.setting_notify_app), summary = stringResource(R.string.setting_notify_app_summary))
-    val notifyPatchesChecked = notifyPatches()
+    SwitchPreference(checked = notifyApp(), onCheckedChange = notifyAppUpdates, title = stringResource(R.string.setting_notify_app), summary = stringResource(R.string.setting_notify_app_summary))
     // Same pattern as the app switch: caller state first, then settings, kept only while settings
     // is the same instance.
     val notifyPatchUpdates = remember(settings) { { v: Boolean -> onNotifyPatchesChange(v); settings.notifyPatchUpdates = v } }
-    SwitchPreference(checked = notifyPatchesChecked, onCheckedChange = notifyPatchUpdates, title = stringResource(R.string.setting_notify_patches), summary = stringResource(R.string.setting_notify_patches_summary))
-    val autoUpdateChecked = autoUpdatePatches()
+    SwitchPreference(checked = notifyPatches(), onCheckedChange = notifyPatchUpdates, title = stringResource(R.string.setting_notify_patches), summary = stringResource(R.string.setting_notify_patches_summary))
     // Turning auto-update on runs an update check right away.
     val autoUpdate = remember(settings, context, viewModel) { { v: Boolean -> onAutoUpdatePatchesChange(v); settings.autoUpdatePatches = v; if (v) { UpdateWorker.checkNow(context); viewModel.checkUpdates(force = true) } } }
-    SwitchPreference(checked = autoUpdateChecked, onCheckedChange = autoUpdate, title = stringResource(R.string.setting_auto_update_patches), summary = stringResource(R.string.setting_auto_update_patches_summary))
+    SwitchPreference(checked = autoUpdatePatches(), onCheckedChange = autoUpdate, title = stringResource(R.string.setting_auto_update_patches), summary = stringResource(R.string.setting_auto_update_patches_summary))
     // Unkeyed remember keeps the first onShowUpdateChannelDialog for the life of this composition.
     val showUpdateChannelDialog = remember { onShowUpdateChannelDialog }
     ArrowPreference(title = stringResource(R.string.update_channel_title), summary = currentUpdateChannelLabel, onClick = showUpdateChannelDialog)
@@ -643,43 +640,34 @@ private fun LazyItemScope.themeSettingsItem(
     state: () -> ManagerState,
 ) {
     MiuixCard(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
-        val themeTitle = stringResource(R.string.theme_title)
         // Unkeyed remember keeps the first onShowThemeDialog, and likewise for the next two dialog
         // callbacks.
         val showThemeDialog = remember { { onShowThemeDialog() } }
-        ArrowPreference(title = themeTitle, summary = currentThemeLabel, onClick = showThemeDialog)
-        val themeStyleTitle = stringResource(R.string.theme_style_title)
+        ArrowPreference(title = stringResource(R.string.theme_title), summary = currentThemeLabel, onClick = showThemeDialog)
         val showThemeStyleDialog = remember { { onShowThemeStyleDialog() } }
-        ArrowPreference(title = themeStyleTitle, summary = currentThemeStyleLabel, onClick = showThemeStyleDialog)
-        val colorSchemeTitle = stringResource(R.string.color_scheme_title)
+        ArrowPreference(title = stringResource(R.string.theme_style_title), summary = currentThemeStyleLabel, onClick = showThemeStyleDialog)
         val showColorSchemeDialog = remember { { onShowColorSchemeDialog() } }
-        ArrowPreference(title = colorSchemeTitle, summary = currentColorSchemeLabel, onClick = showColorSchemeDialog)
+        ArrowPreference(title = stringResource(R.string.color_scheme_title), summary = currentColorSchemeLabel, onClick = showColorSchemeDialog)
 
-        val floatingNavTitle = stringResource(R.string.miuix_floating_nav_title)
-        val floatingNavSummary = stringResource(R.string.miuix_floating_nav_summary)
         // The checked state comes from the view model's state; the switch only forwards the new
         // value to the view model.
-        val floatingNavigationChecked = state().floatingNavigation
         val setFloatingNavigation = remember(viewModel) { { v: Boolean -> viewModel.setFloatingNavigation(v) } }
         SwitchPreference(
-            checked = floatingNavigationChecked,
+            checked = state().floatingNavigation,
             onCheckedChange = setFloatingNavigation,
-            title = floatingNavTitle,
-            summary = floatingNavSummary,
+            title = stringResource(R.string.miuix_floating_nav_title),
+            summary = stringResource(R.string.miuix_floating_nav_summary),
         )
 
         // The translucent switch is composed only while floating navigation is on. Turning that
         // off hides the switch but does not change floatingBarTranslucent here.
         if (state().floatingNavigation) {
-            val translucentTitle = stringResource(R.string.miuix_floating_nav_translucent_title)
-            val translucentSummary = stringResource(R.string.miuix_floating_nav_translucent_summary)
-            val floatingBarTranslucentChecked = state().floatingBarTranslucent
             val setFloatingBarTranslucent = remember(viewModel) { { v: Boolean -> viewModel.setFloatingBarTranslucent(v) } }
             SwitchPreference(
-                checked = floatingBarTranslucentChecked,
+                checked = state().floatingBarTranslucent,
                 onCheckedChange = setFloatingBarTranslucent,
-                title = translucentTitle,
-                summary = translucentSummary,
+                title = stringResource(R.string.miuix_floating_nav_translucent_title),
+                summary = stringResource(R.string.miuix_floating_nav_translucent_summary),
             )
         }
     }
