@@ -135,10 +135,10 @@ object AppUpdateChecker {
         }
         val targetCommitish = release.optString("target_commitish", "")
         // When published_at is empty, created_at is used instead.
-        val publishedAtLabel = release.optString("published_at", "").ifEmpty {
+        val publishedAtIso = release.optString("published_at", "").ifEmpty {
             release.optString("created_at", "")
         }
-        val publishedAt = parseIsoDate(publishedAtLabel)
+        val publishedAt = parseIsoDate(publishedAtIso)
         val tagName = release.optString("tag_name", "")
         val isPrerelease = release.optBoolean("prerelease") ||
             tagName.equals("beta", ignoreCase = true) ||

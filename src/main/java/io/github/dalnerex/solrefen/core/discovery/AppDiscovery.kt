@@ -234,11 +234,11 @@ object AppDiscovery {
             val applicationInfo = packageInfo.applicationInfo
             // A failed lookup defaults to 0, which is COMPONENT_ENABLED_STATE_DEFAULT, so an
             // unreadable setting counts as enabled.
-            val stateFlags = runCatching { pm.getApplicationEnabledSetting(packageName) }.getOrDefault(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT)
+            val enabledSetting = runCatching { pm.getApplicationEnabledSetting(packageName) }.getOrDefault(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT)
             val enabledBySetting = applicationInfo?.enabled != false &&
-                    stateFlags != PackageManager.COMPONENT_ENABLED_STATE_DISABLED &&
-                    stateFlags != PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER &&
-                    stateFlags != PackageManager.COMPONENT_ENABLED_STATE_DISABLED_UNTIL_USED
+                    enabledSetting != PackageManager.COMPONENT_ENABLED_STATE_DISABLED &&
+                    enabledSetting != PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER &&
+                    enabledSetting != PackageManager.COMPONENT_ENABLED_STATE_DISABLED_UNTIL_USED
 
             val appLabel = applicationInfo?.loadLabel(pm)?.toString()?.takeIf { it.isNotBlank() } ?: packageName
             // A null applicationInfo counts as installed. Only an explicit missing FLAG_INSTALLED
@@ -295,13 +295,13 @@ object AppDiscovery {
         if (launchIntent != null || hasMainActivity) {
             // Use last fallback for appLabel
             val applicationInfo = runCatching { pm.getApplicationInfo(packageName, 0) }.getOrNull()
-            val stateFlags = runCatching { pm.getApplicationEnabledSetting(packageName) }.getOrDefault(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT)
+            val enabledSetting = runCatching { pm.getApplicationEnabledSetting(packageName) }.getOrDefault(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT)
             // A null applicationInfo passes both checks, so a package that has a launch activity
             // but unreadable ApplicationInfo is treated as enabled and installed.
             val enabledBySetting = applicationInfo?.enabled != false &&
-                    stateFlags != PackageManager.COMPONENT_ENABLED_STATE_DISABLED &&
-                    stateFlags != PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER &&
-                    stateFlags != PackageManager.COMPONENT_ENABLED_STATE_DISABLED_UNTIL_USED
+                    enabledSetting != PackageManager.COMPONENT_ENABLED_STATE_DISABLED &&
+                    enabledSetting != PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER &&
+                    enabledSetting != PackageManager.COMPONENT_ENABLED_STATE_DISABLED_UNTIL_USED
             val appLabel = applicationInfo?.loadLabel(pm)?.toString()?.takeIf { it.isNotBlank() } ?: packageName
             val isInstalledForUser = applicationInfo?.let { 
                 (it.flags and ApplicationInfo.FLAG_INSTALLED) != 0 
