@@ -29,8 +29,7 @@ fun isRuntimeShaderSupported(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION
 
 @Composable
 fun rememberLayerBackdrop(onDraw: ContentDrawScope.() -> Unit): LayerBackdrop {
-    val layer = rememberGraphicsLayer()
-    return LayerBackdrop(layer, onDraw)
+    return LayerBackdrop(rememberGraphicsLayer(), onDraw)
 }
 
 fun Modifier.layerBackdrop(backdrop: LayerBackdrop): Modifier = drawWithContent {

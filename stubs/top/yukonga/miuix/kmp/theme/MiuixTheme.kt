@@ -33,8 +33,8 @@ class ThemeController(
     /** Monet modes tint the surfaces with the seed; plain modes keep them neutral. */
     val colorScheme: MiuixColorScheme = run {
         val tint = if (colorSchemeMode == ColorSchemeMode.MonetLight || colorSchemeMode == ColorSchemeMode.MonetDark) 0.06f else 0f
-        val bg = lerp(if (dark) Color(0xFF000000) else Color(0xFFF7F7F7), seedColor, tint)
-        val card = lerp(if (dark) Color(0xFF242424) else Color(0xFFFFFFFF), seedColor, tint)
+        val bg = lerp(if (dark) Color.Black else Color(0xFFF7F7F7), seedColor, tint)
+        val card = lerp(if (dark) Color(0xFF242424) else Color.White, seedColor, tint)
         MiuixColorScheme(
             primary = seedColor,
             onPrimary = Color.White,
