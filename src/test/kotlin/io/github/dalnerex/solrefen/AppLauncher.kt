@@ -1,5 +1,6 @@
 package io.github.dalnerex.solrefen
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -44,7 +45,7 @@ class AppLauncher {
 
     @Test
     fun start() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = ApplicationProvider.getApplicationContext<Context>()
         prop("app.themeStyle")?.let { AppSettings(context).themeStyle = it }
         val intent = Intent(context, MainActivity::class.java)
         prop("app.destination")?.let { intent.putExtra(MainActivity.EXTRA_DESTINATION, it) }

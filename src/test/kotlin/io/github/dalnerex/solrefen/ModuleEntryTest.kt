@@ -1,5 +1,6 @@
 package io.github.dalnerex.solrefen
 
+import android.app.Application
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import androidx.test.core.app.ApplicationProvider
@@ -40,7 +41,7 @@ object ModuleEntryTestBundle : PatchBundle {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = Application::class)
 class ModuleEntryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 

@@ -1,5 +1,6 @@
 package io.github.dalnerex.solrefen
 
+import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.android.tools.smali.dexlib2.AccessFlags as DexAccessFlags
@@ -38,10 +39,10 @@ class GreeterTarget {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = Application::class)
 class PatchExecutorTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val framework = StandInFramework({ context.getSharedPreferences(it, 0) }, context.filesDir)
+    private val framework = StandInFramework({ context.getSharedPreferences(it, Context.MODE_PRIVATE) }, context.filesDir)
     private val executor = PatchExecutor(DexKitBridge.create(appDex().path), javaClass.classLoader!!)
 
     private val greetFingerprint = FingerprintDsl {

@@ -1,5 +1,6 @@
 package io.github.dalnerex.solrefen
 
+import android.app.Application
 import android.content.Context
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = Application::class)
 class ResourcesTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 

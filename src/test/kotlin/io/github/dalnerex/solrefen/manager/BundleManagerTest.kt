@@ -1,5 +1,6 @@
 package io.github.dalnerex.solrefen.manager
 
+import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import io.github.dalnerex.solrefen.core.InvalidBundleException
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = Application::class)
 class BundleManagerTest {
     @get:Rule
     val tmp = TemporaryFolder()

@@ -65,8 +65,7 @@ class HomeScreenTest {
 
     @Test
     fun homeListsTheBundleAppsAndTheDetailSwitchesPatchesAndExcludesTheApp() {
-        val apk = TestBundles.apk(tmp.root, Patches::class.java.packageName, "1.0")
-        val bundle = apk.inputStream().use { BundleManager(context).install(it, null) }
+        val bundle = TestBundles.apk(tmp.root, Patches::class.java.packageName, "1.0").inputStream().use { BundleManager(context).install(it, null) }
         shadowOf(context.packageManager).installPackage(PackageInfo().apply {
             packageName = ALPHA
             versionName = "1.0"

@@ -1,6 +1,7 @@
 package io.github.dalnerex.solrefen.ui
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -52,7 +53,7 @@ object PatchesScreenTestBundle : PatchBundle {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = Application::class)
 class PatchesScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()

@@ -54,7 +54,7 @@ class SettingsScreenTest {
     private fun text(id: Int) = context.getString(id)
 
     private fun openSettings(): ActivityScenario<MainActivity> = ActivityScenario.launch(
-        Intent(context, MainActivity::class.java).putExtra("destination", "settings")
+        Intent(context, MainActivity::class.java).putExtra(MainActivity.EXTRA_DESTINATION, MainActivity.DESTINATION_SETTINGS)
     )
 
     private fun switchRow(title: Int) = compose.onNode(isToggleable() and hasParent(hasText(text(title))))

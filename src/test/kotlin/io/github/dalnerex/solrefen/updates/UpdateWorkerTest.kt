@@ -2,6 +2,7 @@ package io.github.dalnerex.solrefen.updates
 
 import android.Manifest
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
@@ -53,8 +54,8 @@ class UpdateWorkerTest {
 
         checkNow()
         val posted = notifications.allNotifications.single()
-        assertEquals(app.getString(R.string.notification_patch_update_title), posted.extras.getString("android.title"))
-        assertEquals("Feed", posted.extras.getString("android.text"))
+        assertEquals(app.getString(R.string.notification_patch_update_title), posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Feed", posted.extras.getString(Notification.EXTRA_TEXT))
 
         app.getSystemService(NotificationManager::class.java).cancelAll()
         checkNow()
