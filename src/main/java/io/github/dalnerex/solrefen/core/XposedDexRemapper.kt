@@ -82,7 +82,7 @@ class XposedDexRemapper(private val prefixes: Map<String, String>) {
         // restored after the prefix swap.
         val arrayDepth = type.indexOfFirst { it != '[' }
         val stripped = type.substring(arrayDepth)
-        // Longest arrayDepth wins.
+        // Longest prefix wins.
         for ((from, to) in orderedPrefixes) {
             if (stripped.startsWith(from)) {
                 return type.substring(0, arrayDepth) + to + stripped.substring(from.length)
